@@ -1,0 +1,32 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class SchemaComponentOrReport extends Strategy 
+{ 
+	TermReference schema;
+
+	SchemaComponentOrReport() {}
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+        IStrategoTerm 
+                t_1 = null;
+
+		t_1 = term;
+
+		term = m3$Component2schema_0_1.instance.invoke(context, term, schema.value);
+		if(term == null)
+		{
+			term = t_1;
+			term = errf_0_1.instance.invoke(context, term, editor_2.const361);
+			if(term == null) return null;
+		}
+
+		return term;
+	}
+}

@@ -1,0 +1,54 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.concat_0_0;
+
+public class get$Key$Definitions_0_1 extends Strategy 
+{ 
+  public static get$Key$Definitions_0_1 instance = new get$Key$Definitions_0_1();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm entity) 
+  { 
+    ITermFactory termFactory = context.getFactory();
+    context.push("getKeyDefinitions_0_1");
+
+    IStrategoTerm primary = null;
+    IStrategoTerm input = null;
+    IStrategoTerm unique = null;
+    IStrategoTerm input2 = null;
+
+    input = term;
+    term = get$Primary$Key$Definition_0_1.instance.invoke(context, term, entity);
+    // a missing primary key contributes an empty list
+    if(term == null) { term = editor_2.constNil0; }
+    primary = term;
+    term = input;
+    input2 = input;
+
+    term = get$Unique$Key$Definitions_0_1.instance.invoke(context, term, entity);
+    if(term != null) 
+    {
+      unique = term;
+      term = input2;
+
+      term = get$Index$Key$Definitions_0_1.instance.invoke(context, term, entity);
+      if(term != null) 
+      { 
+        term = termFactory.makeListCons(primary, termFactory.makeListCons(unique, termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0)));
+
+        term = concat_0_0.instance.invoke(context, term);
+        if(term != null)
+        {
+          context.popOnSuccess();
+          return term;
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,50 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_one;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+public class get_first_child_0_0 extends Strategy 
+{
+  
+  public static get_first_child_0_0 instance = new get_first_child_0_0();
+
+  
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("get_first_child_0_0");
+    IStrategoTerm original = term;
+    IStrategoTerm currentTerm;
+    TermReference firstChild = new TermReference();
+    lifted848 firstCapture = new lifted848();
+    firstCapture.o_421 = firstChild;
+    
+    currentTerm = SRTS_one.instance.invoke(context, original, firstCapture);
+    
+    if (currentTerm != null && firstChild.value != null)
+    {
+      currentTerm = firstChild.value;
+      context.popOnSuccess();
+      return currentTerm;
+    }
+    
+    TermReference retryChild = new TermReference();
+    lifted849 retryCapture = new lifted849();
+    retryCapture.n_421 = retryChild;
+    
+    currentTerm = SRTS_one.instance.invoke(context, original, retryCapture);
+    
+    if (currentTerm != null && retryChild.value != null)
+    {
+      currentTerm = retryChild.value;
+      context.popOnSuccess();
+      return currentTerm;
+    }
+    
+    context.popOnFailure();
+    return null;
+    
+  }
+}

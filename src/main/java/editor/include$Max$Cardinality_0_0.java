@@ -1,0 +1,72 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.conc_0_0;
+
+public class include$Max$Cardinality_0_0 extends Strategy 
+{ 
+  public static include$Max$Cardinality_0_0 instance = new include$Max$Cardinality_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+		ITermFactory termFactory = context.getFactory();
+		context.push("includeMaxCardinality_0_0");
+		IStrategoTerm original = term;
+		IStrategoConstructor constructor = (term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null);
+		if(constructor == editor_2._consAtt_3)
+		{ 
+			IStrategoTerm first = term.getSubterm(0);
+			IStrategoTerm second = term.getSubterm(1);
+			IStrategoTerm properties = term.getSubterm(2);
+			IStrategoTerm attribute = term;
+			// only applies when the attribute has no such annotation yet
+			term = get$Att$Ann_0_1.instance.invoke(context, attribute, editor_2.const152);
+			if(term == null)
+			{ 
+				term = attribute;
+				term = termFactory.makeTuple(new IStrategoTerm[]{properties, editor_2.constCons32});
+				term = conc_0_0.instance.invoke(context, term);
+				if(term != null)
+				{ 
+					term = termFactory.makeAppl(editor_2._consAtt_3, new IStrategoTerm[]{first, second, term});
+					context.popOnSuccess();
+					return term;
+				}
+			}
+			term = original;
+		}
+		if(constructor != editor_2._consAtt_3)
+		{ 
+			context.popOnFailure();
+			return null;
+		}
+		IStrategoTerm first = term.getSubterm(0);
+		IStrategoTerm second = term.getSubterm(1);
+		IStrategoTerm properties = term.getSubterm(2);
+		IStrategoTerm attribute = term;
+		term = get$Att$Ann_0_1.instance.invoke(context, attribute, editor_2.const152);
+		if(term != null)
+		{ 
+			context.popOnFailure();
+			return null;
+		}
+		term = attribute;
+		term = termFactory.makeTuple(new IStrategoTerm[]{properties, editor_2.constCons32});
+		term = conc_0_0.instance.invoke(context, term);
+		if(term == null)
+		{ 
+			context.popOnFailure();
+			return null;
+		}
+		term = termFactory.makeAppl(editor_2._consAtt_3, new IStrategoTerm[]{first, second, term});
+		context.popOnSuccess();
+		return term;
+  } 
+
+}

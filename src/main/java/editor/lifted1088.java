@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1088 extends Strategy 
+{ 
+  TermReference e_572;
+  TermReference b_678;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm cur)
+  { 
+    if(e_572.value == null) return null;
+    cur = eval_0_1.instance.invoke(context, e_572.value, b_678.value);
+    if(cur == null) return null;
+    return cur;
+  }
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1095 extends Strategy 
+{ 
+  TermReference z_570;
+  TermReference b_678;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm cur)
+  { 
+    if(z_570.value == null) return null;
+    cur = eval_0_1.instance.invoke(context, z_570.value, b_678.value);
+    if(cur == null) return null;
+    return cur;
+  }
+}

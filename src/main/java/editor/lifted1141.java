@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1141 extends Strategy 
+{ 
+  TermReference r_577;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  { 
+    current = derive$Transformation$Id_0_1.instance.invoke(context, current, r_577.value);
+    if(current == null) return null;
+    return current;
+  }
+}

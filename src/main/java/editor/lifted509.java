@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.map_1_0;
+
+final class lifted509 extends Strategy
+{
+   public static final lifted509 instance = new lifted509();
+   
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {          
+      term = map_1_0.instance.invoke(context, term, lifted510.instance);
+      return term;
+  }
+}

@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted518 extends Strategy 
+{ 
+  public static final lifted518 instance = new lifted518();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+
+    term = (IStrategoTerm) editor_2.constNil0;
+    return term;
+  }
+}

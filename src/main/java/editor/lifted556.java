@@ -1,0 +1,33 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+
+final class lifted556 extends Strategy 
+{ 
+  TermReference x_266;
+
+  TermReference y_266;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+
+    final ITermFactory termFactory = context.getFactory();
+    IStrategoTerm lastChild = null;
+    IStrategoTerm current = null;
+    current = term;
+    lastChild = current;
+    term = current;
+    if(x_266.value == null || y_266.value == null) return null;
+    current = (IStrategoTerm)context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ x_266.value, termFactory.makeListCons(y_266.value, termFactory.makeListCons(lastChild, (IStrategoList)editor_2.constNil0)) });
+    if(current == null) return null;
+    term = current;
+    return term;
+  }
+}

@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted694 extends Strategy
+{ 
+  public static final lifted694 instance = new lifted694();
+
+  @Override
+  public IStrategoTerm invoke(Context  context, IStrategoTerm  term)
+  {
+    
+    term = try_1_0.instance.invoke(context, term, rewrite$Plural_0_0.instance);
+    if(term == null) 
+      return null;
+    return term;
+  }
+}

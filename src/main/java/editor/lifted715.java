@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted715 extends Strategy
+{ 
+  public static final lifted715 instance = new lifted715();
+
+  @Override
+  public IStrategoTerm invoke(Context  context, IStrategoTerm  term)
+  {
+    
+    term = try_1_0.instance.invoke(context, term, lifted716.instance);
+    if(term == null) 
+      return null;
+    return term;
+  }
+}
