@@ -1,0 +1,13 @@
+// Stand-in for the Stratego/XT Java runtime (Spoofax term interfaces): only what this project calls.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoList extends IStrategoTerm
+{
+	IStrategoTerm head();
+
+	IStrategoList tail();
+
+	boolean isEmpty();
+
+	int size();
+}
