@@ -433,13 +433,13 @@ public class execute$Sqls_0_1 extends Strategy
                     term = beforeWrite2;
                     IStrategoTerm beforeFork = term;
                     // run the client in a child process on the input and output files
-                    lifted959 forked = new lifted959();
-                    forked.w_509 = clientArg0b;
-                    forked.x_509 = clientArg1b;
-                    forked.y_509 = inputFile2;
-                    forked.c_510 = outputFile2;
-                    forked.z_509 = clientArg2b;
-                    forked.a_510 = clientArg3b;
+                    lifted957 forked = new lifted957();
+                    forked.h_511 = clientArg0b;
+                    forked.i_511 = clientArg1b;
+                    forked.j_511 = inputFile2;
+                    forked.n_511 = outputFile2;
+                    forked.k_511 = clientArg2b;
+                    forked.l_511 = clientArg3b;
                     term = fork_and_wait_1_0.instance.invoke(context, term, forked);
 
                     if(term == null)

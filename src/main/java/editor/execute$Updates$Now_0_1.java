@@ -80,7 +80,7 @@ public class execute$Updates$Now_0_1 extends Strategy
                 term = map_1_0.instance.invoke(context, term, query$To$String_0_0.instance);
                 if(!(term == null))
                 {
-                  term = filter_1_0.instance.invoke(context, term, lifted125.instance);
+                  term = filter_1_0.instance.invoke(context, term, lifted117.instance);
                   if(!(term == null))
                   {
                     lifted127 perQuery = new lifted127();
