@@ -16,9 +16,9 @@ final class TryDesugarCheck extends Strategy
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
-		final lifted104 checkStrategy = new lifted104();
-		checkStrategy.c_669 = strategy;
-		checkStrategy.d_669 = name;
+		final ConsArgsMatch checkStrategy = new ConsArgsMatch();
+		checkStrategy.inner = strategy;
+		checkStrategy.constructorRef = name;
 		term = try_1_0.instance.invoke(context, term, checkStrategy);
 		if(term == null) return null;
 	

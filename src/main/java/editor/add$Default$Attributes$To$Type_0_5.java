@@ -31,11 +31,11 @@ public class add$Default$Attributes$To$Type_0_5 extends Strategy
       {
          term = term89;
          term = d_190;
-         lifted81 lifted8110 = new lifted81();
-         lifted8110.s_668 = s_668;
-         lifted8110.t_668 = t_668;
-         lifted8110.u_668 = u_668;
-         lifted8110.v_668 = v_668;
+         AddDefaultAttributes lifted8110 = new AddDefaultAttributes();
+         lifted8110.first = s_668;
+         lifted8110.second = t_668;
+         lifted8110.third = u_668;
+         lifted8110.fourth = v_668;
          term = on$Type_1_2.instance.invoke(context, term, lifted8110, s_668.value, w_668);
          if (term == null)
          {
@@ -53,11 +53,11 @@ public class add$Default$Attributes$To$Type_0_5 extends Strategy
             {
                term = term92;
                term = w_189;
-               lifted82 lifted8210 = new lifted82();
-               lifted8210.s_668 = s_668;
-               lifted8210.t_668 = t_668;
-               lifted8210.u_668 = u_668;
-               lifted8210.v_668 = v_668;
+               AddDefaultAttributes lifted8210 = new AddDefaultAttributes();
+               lifted8210.first = s_668;
+               lifted8210.second = t_668;
+               lifted8210.third = u_668;
+               lifted8210.fourth = v_668;
                term = on$Type_1_2.instance.invoke(context, term, lifted8210, s_668.value, w_668);
                if (term == null)
                {
@@ -74,11 +74,11 @@ public class add$Default$Attributes$To$Type_0_5 extends Strategy
                   {
                      term = term94;
                      term = p_189;
-                     lifted83 lifted8310 = new lifted83();
-                     lifted8310.s_668 = s_668;
-                     lifted8310.t_668 = t_668;
-                     lifted8310.u_668 = u_668;
-                     lifted8310.v_668 = v_668;
+                     AddDefaultAttributes lifted8310 = new AddDefaultAttributes();
+                     lifted8310.first = s_668;
+                     lifted8310.second = t_668;
+                     lifted8310.third = u_668;
+                     lifted8310.fourth = v_668;
                      term = on$Type_1_2.instance.invoke(context, term, lifted8310, s_668.value, w_668);
                      if (term == null)
                      {

@@ -49,8 +49,8 @@ public class add$Default$Attributes_0_4 extends Strategy
                   f_193 = term;
                   IStrategoTerm term96 = term;
                   term = a_193;
-                  lifted85 lifted8510 = new lifted85();
-                  lifted8510.a_669 = a_669;
+                  BindConstructorOfTermA lifted8510 = new BindConstructorOfTermA();
+                  lifted8510.constructorRef = a_669;
                   // Number of attributes still missing: expected count minus present ones
                   term = count_1_0.instance.invoke(context, term, lifted8510);
                   l2:

@@ -146,8 +146,8 @@ public class cache$Update_0_1 extends Strategy
         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
         if(term == null)
           break lab4;
-        lifted135 report2 = new lifted135();
-        report2.p_202 = trace2;
+        lifted134 report2 = new lifted134();
+        report2.g_203 = trace2;
         term = report_failure_1_0.instance.invoke(context, term, report2);
         if(term == null)
           break lab4;
@@ -214,8 +214,8 @@ public class cache$Update_0_1 extends Strategy
         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
         if(term == null)
           break lab7;
-        lifted150 report3 = new lifted150();
-        report3.x_201 = trace3;
+        lifted134 report3 = new lifted134();
+        report3.g_203 = trace3;
         term = report_failure_1_0.instance.invoke(context, term, report3);
         if(term == null)
           break lab7;
@@ -282,8 +282,8 @@ public class cache$Update_0_1 extends Strategy
         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
         if(term == null)
           break lab10;
-        lifted151 report4 = new lifted151();
-        report4.e_201 = trace4;
+        lifted134 report4 = new lifted134();
+        report4.g_203 = trace4;
         term = report_failure_1_0.instance.invoke(context, term, report4);
         if(term == null)
           break lab10;
@@ -352,8 +352,8 @@ public class cache$Update_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted152 report5 = new lifted152();
-      report5.o_200 = trace5;
+      lifted134 report5 = new lifted134();
+      report5.g_203 = trace5;
       term = report_failure_1_0.instance.invoke(context, term, report5);
       if(term == null) {
         context.popOnFailure();

@@ -95,7 +95,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
                 lifted5140.g_671 = g_671;
                 term = _2_0.instance.invoke(context, term, lifted5140, _Id.instance);
                 if (term != null)
-                { term = _2_0.instance.invoke(context, term, lifted516.instance, _Id.instance);
+                { term = _2_0.instance.invoke(context, term, lifted538.instance, _Id.instance);
                   if (term != null) { break l1; }
                 }
               }
@@ -180,13 +180,13 @@ public class find$Object$With$Attribute_0_4 extends Strategy
                 lifted5250.g_671 = g_671;
                 term = _2_0.instance.invoke(context, term, lifted5250, _Id.instance);
                 if (term != null)
-                { term = _2_0.instance.invoke(context, term, lifted527.instance, _Id.instance);
+                { term = _2_0.instance.invoke(context, term, lifted538.instance, _Id.instance);
                   if (term != null) { break l1; }
                 }
               }
             }
           }
-          term = _2_0.instance.invoke(context, term339, lifted529.instance, _Id.instance);
+          term = _2_0.instance.invoke(context, term339, lifted518.instance, _Id.instance);
           if (term != null) { break l1; }
         }
       }
@@ -252,7 +252,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
             IStrategoTerm arg304 = ((IStrategoList)arg302).tail();
             if (!(arg304.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg304).isEmpty()))
               break l4;
-            term = _2_0.instance.invoke(context, term, lifted531.instance, _Id.instance);
+            term = _2_0.instance.invoke(context, term, lifted520.instance, _Id.instance);
             if (term != null)
             { lifted534 lifted5340 = new lifted534();
               lifted5340.o_269 = o_269;
@@ -337,7 +337,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
             IStrategoTerm arg320 = ((IStrategoList)arg318).tail();
             if (!(arg320.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg320).isEmpty()))
               break l5;
-            term = _2_0.instance.invoke(context, term, lifted542.instance, _Id.instance);
+            term = _2_0.instance.invoke(context, term, lifted520.instance, _Id.instance);
             if (term != null)
             { lifted545 lifted5450 = new lifted545();
               lifted5450.c_268 = c_268;
@@ -427,7 +427,7 @@ public class find$Object$With$Attribute_0_4 extends Strategy
         IStrategoTerm arg336 = ((IStrategoList)arg334).tail();
         if (!(arg336.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg336).isEmpty()))
           break l6;
-        term = _2_0.instance.invoke(context, term, lifted553.instance, _Id.instance);
+        term = _2_0.instance.invoke(context, term, lifted520.instance, _Id.instance);
         if (term != null)
         { lifted556 lifted5560 = new lifted556();
           lifted5560.x_266 = x_266;

@@ -18,8 +18,8 @@ public class get$Atts_0_1 extends Strategy
     term = get_second_child_0_0.instance.invoke(context, term);
     if(term == null) { context.popOnFailure(); return null; }
     
-    lifted65 lifted65 = new lifted65();
-    lifted65.i_668 = isAtt;
+    SingleArgumentConstructor lifted65 = new SingleArgumentConstructor();
+    lifted65.constructorRef = isAtt;
     term = filter_1_0.instance.invoke(context, term, lifted65);
     if(term != null) { context.popOnSuccess(); return term; }
     context.popOnFailure(); return null;

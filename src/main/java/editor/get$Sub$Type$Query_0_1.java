@@ -114,7 +114,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
           if(tail37 != null)
           {
             term = termFactory.makeListCons(r_277, tail37);
-            term = map_1_0.instance.invoke(context, term, lifted565.instance);
+            term = map_1_0.instance.invoke(context, term, lifted564.instance);
             if(term != null)
             {
               g_278 = term;
@@ -186,7 +186,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
           if(tail38 != null)
           {
             term = termFactory.makeListCons(y_276, tail38);
-            term = map_1_0.instance.invoke(context, term, lifted566.instance);
+            term = map_1_0.instance.invoke(context, term, lifted564.instance);
             if(term != null)
             {
               j_277 = term;
@@ -258,7 +258,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
           if(tail39 != null)
           {
             term = termFactory.makeListCons(h_276, tail39);
-            term = map_1_0.instance.invoke(context, term, lifted567.instance);
+            term = map_1_0.instance.invoke(context, term, lifted564.instance);
             if(term != null)
             {
               s_276 = term;
@@ -327,7 +327,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
         if(tail40 != null)
         {
           term = termFactory.makeListCons(e_275, tail40);
-          term = map_1_0.instance.invoke(context, term, lifted568.instance);
+          term = map_1_0.instance.invoke(context, term, lifted564.instance);
           if(term != null)
           {
             a_276 = term;

@@ -130,7 +130,7 @@ public class inc$Att_0_1 extends Strategy
           break checkpoint0;
         if(!"string".equals(((IStrategoString)term11).stringValue()))
           break checkpoint0;
-        term = on$Att_1_1.instance.invoke(context, term9, lifted80.instance, term12);
+        term = on$Att_1_1.instance.invoke(context, term9, lifted77.instance, term12);
         if(term == null)
           break checkpoint0;
         context.popOnSuccess();

@@ -123,7 +123,7 @@ public class load$Objects_0_1 extends Strategy
           term = execute$Queries_0_1.instance.invoke(context, source, term);
           if(term != null) 
           {
-            term = map_1_0.instance.invoke(context, term, lifted436.instance);
+            term = map_1_0.instance.invoke(context, term, lifted431.instance);
             if(term != null) 
             {
               term = termFactory.makeTuple(objects, term);
@@ -192,7 +192,7 @@ public class load$Objects_0_1 extends Strategy
           term = execute$Queries_0_1.instance.invoke(context, source, term);
           if(term != null) 
           {
-            term = map_1_0.instance.invoke(context, term, lifted441.instance);
+            term = map_1_0.instance.invoke(context, term, lifted431.instance);
             if(term != null) 
             {
               term = termFactory.makeTuple(objects, term);
@@ -330,7 +330,7 @@ public class load$Objects_0_1 extends Strategy
         term = execute$Queries_0_1.instance.invoke(context, source, term);
         if(term != null) 
         {
-          term = map_1_0.instance.invoke(context, term, lifted451.instance);
+          term = map_1_0.instance.invoke(context, term, lifted431.instance);
           if(term != null) 
           {
             term = termFactory.makeTuple(objects, term);

@@ -44,13 +44,13 @@ public class object$Conveyor_4_4 extends Strategy
 			try_res_2 = term;
 			IStrategoTerm current1 = term;
 			term = nr$Database$Processes_0_0.instance.invoke(context, match_res_1);
-			if(term != null && (local_processes.value == null && (local_processes.value = term) != null || local_processes.value.match(term)) && local_input.value != null && (term = fix$Ids_0_1.instance.invoke(context, local_input.value, svar_v.value)) != null && (local_fixedIds.value == null && (local_fixedIds.value = term) != null || local_fixedIds.value.match(term)) && (term = get$Fixed$Id$Count_1_2.instance.invoke(context, term, strategyR, svar_t.value, svar_u.value)) != null && (local_idCount.value == null && (local_idCount.value = term) != null || local_idCount.value.match(term)) && (term = max$Cache$Size_0_0.instance.invoke(context, term)) != null && local_idCount.value != null && (term = factory.makeTuple(local_idCount.value, term)) != null && (term = divi_0_0.instance.invoke(context, term)) != null && (term = factory.makeTuple(term, editor_2.const0)) != null && (term = add_0_0.instance.invoke(context, term)) != null && (local_size.value == null && (local_size.value = term) != null || local_size.value.match(term)) && local_size.value != null && (term = factory.makeTuple(local_size.value, editor_2.const0)) != null && (term = copy_0_0.instance.invoke(context, term)) != null && (term = number_1_0.instance.invoke(context, term, snd_0_0.instance)) != null && (term = map_1_0.instance.invoke(context, term, lifted617.instance)) != null)
+			if(term != null && (local_processes.value == null && (local_processes.value = term) != null || local_processes.value.match(term)) && local_input.value != null && (term = fix$Ids_0_1.instance.invoke(context, local_input.value, svar_v.value)) != null && (local_fixedIds.value == null && (local_fixedIds.value = term) != null || local_fixedIds.value.match(term)) && (term = get$Fixed$Id$Count_1_2.instance.invoke(context, term, strategyR, svar_t.value, svar_u.value)) != null && (local_idCount.value == null && (local_idCount.value = term) != null || local_idCount.value.match(term)) && (term = max$Cache$Size_0_0.instance.invoke(context, term)) != null && local_idCount.value != null && (term = factory.makeTuple(local_idCount.value, term)) != null && (term = divi_0_0.instance.invoke(context, term)) != null && (term = factory.makeTuple(term, editor_2.const0)) != null && (term = add_0_0.instance.invoke(context, term)) != null && (local_size.value == null && (local_size.value = term) != null || local_size.value.match(term)) && local_size.value != null && (term = factory.makeTuple(local_size.value, editor_2.const0)) != null && (term = copy_0_0.instance.invoke(context, term)) != null && (term = number_1_0.instance.invoke(context, term, snd_0_0.instance)) != null && (term = map_1_0.instance.invoke(context, term, lifted644.instance)) != null)
 			{
 				branch_res_1 = term;
 				term = editor_2.const2;
-				lifted618 gstar_1 = new lifted618();
-				gstar_1.v_315 = local_idCount;
-				gstar_1.w_315 = local_size;
+				IntPairMessage gstar_1 = new IntPairMessage();
+				gstar_1.firstInt = local_idCount;
+				gstar_1.secondInt = local_size;
 				term = debug_1_0.instance.invoke(context, term, gstar_1);
 				try_res_4 = term;
 			}
@@ -77,16 +77,16 @@ public class object$Conveyor_4_4 extends Strategy
 				if(branch_res_1 != null)
 				{
 					term = branch_res_1;
-					lifted619 try_res_6 = new lifted619();
-					try_res_6.r_672 = strategyR;
-					try_res_6.o_672 = strategyO;
-					try_res_6.p_672 = strategyP;
-					try_res_6.q_672 = strategyQ;
-					try_res_6.t_672 = svar_t;
-					try_res_6.u_672 = svar_u;
-					try_res_6.y_315 = local_fixedIds;
-					try_res_6.z_315 = local_input;
-					try_res_6.a_316 = local_processes;
+					ForkWaitStep try_res_6 = new ForkWaitStep();
+					try_res_6.getIds = strategyR;
+					try_res_6.conveyor = strategyO;
+					try_res_6.fallback = strategyP;
+					try_res_6.waiter = strategyQ;
+					try_res_6.sourceRef = svar_t;
+					try_res_6.targetRef = svar_u;
+					try_res_6.cacheRef = local_fixedIds;
+					try_res_6.keyRef = local_input;
+					try_res_6.countRef = local_processes;
 					term = non$R$Conveyor_1_1.instance.invoke(context, term, try_res_6, svar_s.value);
 					if(term != null && (term = wait$For$Concurrent$Processes_0_0.instance.invoke(context, term)) != null && (term = branch_res_2) != null && local_fixedIds.value != null)
 					{

@@ -110,14 +110,14 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
             term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
             if (term == null)
               break guardSwitch1;
-            term = map_1_0.instance.invoke(context, term, lifted626.instance);
+            term = map_1_0.instance.invoke(context, term, lifted644.instance);
             if (term == null)
               break guardSwitch1;
             chunks1 = term;
             term = editor_2.const2;
-            lifted627 closure627 = new lifted627();
-            closure627.idCount1 = idCount1;
-            closure627.chunkCount1 = chunkCount1;
+            IntPairMessage closure627 = new IntPairMessage();
+            closure627.firstInt = idCount1;
+            closure627.secondInt = chunkCount1;
             term = debug_1_0.instance.invoke(context, term, closure627);
             if (term != null)
               break chunkSwitch1;
@@ -142,16 +142,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         if (chunks1 == null)
           break termSwitch1;
         term = chunks1;
-        lifted628 closure628 = new lifted628();
-        closure628.countStrategy = countStrategy;
-        closure628.strategyO = strategyO;
-        closure628.strategyP = strategyP;
-        closure628.strategyQ = strategyQ;
-        closure628.countKey = countKey;
-        closure628.countScope = countScope;
-        closure628.fixedIds1 = fixedIds1;
-        closure628.database1 = database1;
-        closure628.processCount1 = processCount1;
+        ForkWaitStep closure628 = new ForkWaitStep();
+        closure628.getIds = countStrategy;
+        closure628.conveyor = strategyO;
+        closure628.fallback = strategyP;
+        closure628.waiter = strategyQ;
+        closure628.sourceRef = countKey;
+        closure628.targetRef = countScope;
+        closure628.cacheRef = fixedIds1;
+        closure628.keyRef = database1;
+        closure628.countRef = processCount1;
         term = non$R$Conveyor_1_1.instance.invoke(context, term, closure628, conveyorArg.value);
         if (term == null)
           break termSwitch1;
@@ -245,14 +245,14 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
             term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
             if (term == null)
               break guardSwitch2;
-            term = map_1_0.instance.invoke(context, term, lifted635.instance);
+            term = map_1_0.instance.invoke(context, term, lifted644.instance);
             if (term == null)
               break guardSwitch2;
             chunks2 = term;
             term = editor_2.const2;
-            lifted636 closure636 = new lifted636();
-            closure636.idCount2 = idCount2;
-            closure636.chunkCount2 = chunkCount2;
+            IntPairMessage closure636 = new IntPairMessage();
+            closure636.firstInt = idCount2;
+            closure636.secondInt = chunkCount2;
             term = debug_1_0.instance.invoke(context, term, closure636);
             if (term != null)
               break chunkSwitch2;
@@ -277,16 +277,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         if (chunks2 == null)
           break termSwitch2;
         term = chunks2;
-        lifted637 closure637 = new lifted637();
-        closure637.countStrategy = countStrategy;
-        closure637.strategyO = strategyO;
-        closure637.strategyP = strategyP;
-        closure637.strategyQ = strategyQ;
-        closure637.countKey = countKey;
-        closure637.countScope = countScope;
-        closure637.fixedIds2 = fixedIds2;
-        closure637.database2 = database2;
-        closure637.processCount2 = processCount2;
+        ForkWaitStep closure637 = new ForkWaitStep();
+        closure637.getIds = countStrategy;
+        closure637.conveyor = strategyO;
+        closure637.fallback = strategyP;
+        closure637.waiter = strategyQ;
+        closure637.sourceRef = countKey;
+        closure637.targetRef = countScope;
+        closure637.cacheRef = fixedIds2;
+        closure637.keyRef = database2;
+        closure637.countRef = processCount2;
         term = non$R$Conveyor_1_1.instance.invoke(context, term, closure637, conveyorArg.value);
         if (term == null)
           break termSwitch2;
@@ -385,9 +385,9 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
               break guardSwitch3;
             chunks3 = term;
             term = editor_2.const2;
-            lifted645 closure645 = new lifted645();
-            closure645.idCount3 = idCount3;
-            closure645.chunkCount3 = chunkCount3;
+            IntPairMessage closure645 = new IntPairMessage();
+            closure645.firstInt = idCount3;
+            closure645.secondInt = chunkCount3;
             term = debug_1_0.instance.invoke(context, term, closure645);
             if (term != null)
               break chunkSwitch3;
@@ -412,16 +412,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         if (chunks3 == null)
           break termSwitch3;
         term = chunks3;
-        lifted646 closure646 = new lifted646();
-        closure646.countStrategy = countStrategy;
-        closure646.strategyO = strategyO;
-        closure646.strategyP = strategyP;
-        closure646.strategyQ = strategyQ;
-        closure646.countKey = countKey;
-        closure646.countScope = countScope;
-        closure646.fixedIds3 = fixedIds3;
-        closure646.database3 = database3;
-        closure646.processCount3 = processCount3;
+        ForkWaitStep closure646 = new ForkWaitStep();
+        closure646.getIds = countStrategy;
+        closure646.conveyor = strategyO;
+        closure646.fallback = strategyP;
+        closure646.waiter = strategyQ;
+        closure646.sourceRef = countKey;
+        closure646.targetRef = countScope;
+        closure646.cacheRef = fixedIds3;
+        closure646.keyRef = database3;
+        closure646.countRef = processCount3;
         term = non$R$Conveyor_1_1.instance.invoke(context, term, closure646, conveyorArg.value);
         if (term == null)
           break termSwitch3;
@@ -513,14 +513,14 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
           term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
           if (term == null)
             break guardSwitch4;
-          term = map_1_0.instance.invoke(context, term, lifted653.instance);
+          term = map_1_0.instance.invoke(context, term, lifted644.instance);
           if (term == null)
             break guardSwitch4;
           chunks4 = term;
           term = editor_2.const2;
-          lifted654 closure654 = new lifted654();
-          closure654.idCount4 = idCount4;
-          closure654.chunkCount4 = chunkCount4;
+          IntPairMessage closure654 = new IntPairMessage();
+          closure654.firstInt = idCount4;
+          closure654.secondInt = chunkCount4;
           term = debug_1_0.instance.invoke(context, term, closure654);
           if (term != null)
             break chunkSwitch4;
@@ -545,16 +545,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
       if (chunks4 == null)
         return null;
       term = chunks4;
-      lifted655 closure655 = new lifted655();
-      closure655.countStrategy = countStrategy;
-      closure655.strategyO = strategyO;
-      closure655.strategyP = strategyP;
-      closure655.strategyQ = strategyQ;
-      closure655.countKey = countKey;
-      closure655.countScope = countScope;
-      closure655.fixedIds4 = fixedIds4;
-      closure655.database4 = database4;
-      closure655.processCount4 = processCount4;
+      ForkWaitStep closure655 = new ForkWaitStep();
+      closure655.getIds = countStrategy;
+      closure655.conveyor = strategyO;
+      closure655.fallback = strategyP;
+      closure655.waiter = strategyQ;
+      closure655.sourceRef = countKey;
+      closure655.targetRef = countScope;
+      closure655.cacheRef = fixedIds4;
+      closure655.keyRef = database4;
+      closure655.countRef = processCount4;
       term = non$R$Conveyor_1_1.instance.invoke(context, term, closure655, conveyorArg.value);
       if (term == null)
         return null;

@@ -38,9 +38,9 @@ public class on$Att_1_1 extends Strategy
           {              
             current_term = second;
             target = current_term;
-            lifted94 mapStrategy = new lifted94();
-            mapStrategy.c_669 = strategy;
-            mapStrategy.d_669 = valueRef;
+            TryDesugarCheck mapStrategy = new TryDesugarCheck();
+            mapStrategy.strategy = strategy;
+            mapStrategy.name = valueRef;
             current_term = map_1_0.instance.invoke(context, target, mapStrategy);
             if(current_term==null)
             {                

@@ -34,7 +34,7 @@ public class on$Type_2_2 extends Strategy
     current_term = originalTerm;
     subject = current_term;
     constant = editor_2.const2;
-    lifted600 conveyorStrategy600 = new lifted600();
+    lifted597 conveyorStrategy600 = new lifted597();
     conveyorStrategy600.u_671 = updateStrategy;
     current_term = object$Conveyor_4_4.instance.invoke(context, current_term, conveyorStrategy600, _Fail.instance, flush$Update$Cache_0_0.instance, idStrategy, subject, type, value, constant);
     if(current_term!=null)
@@ -46,7 +46,7 @@ public class on$Type_2_2 extends Strategy
     current_term = originalTerm;
     subject = current_term;
     constant = editor_2.const2;
-    lifted603 conveyorStrategy603 = new lifted603();
+    lifted597 conveyorStrategy603 = new lifted597();
     conveyorStrategy603.u_671 = updateStrategy;
     current_term = object$Conveyor_4_4.instance.invoke(context, current_term, conveyorStrategy603, _Fail.instance, flush$Update$Cache_0_0.instance, idStrategy, subject, type, value, constant);
     if(current_term!=null)
@@ -58,7 +58,7 @@ public class on$Type_2_2 extends Strategy
     current_term = originalTerm;
     subject = current_term;
     constant = editor_2.const2;
-    lifted606 conveyorStrategy606 = new lifted606();
+    lifted597 conveyorStrategy606 = new lifted597();
     conveyorStrategy606.u_671 = updateStrategy;
     current_term = object$Conveyor_4_4.instance.invoke(context, current_term, conveyorStrategy606, _Fail.instance, flush$Update$Cache_0_0.instance, idStrategy, subject, type, value, constant);
     if(current_term!=null)
@@ -70,7 +70,7 @@ public class on$Type_2_2 extends Strategy
     current_term = originalTerm;
     subject = current_term;
     constant = editor_2.const2;
-    lifted609 conveyorStrategy609 = new lifted609();
+    lifted597 conveyorStrategy609 = new lifted597();
     conveyorStrategy609.u_671 = updateStrategy;
     current_term = object$Conveyor_4_4.instance.invoke(context, current_term, conveyorStrategy609, _Fail.instance, flush$Update$Cache_0_0.instance, idStrategy, subject, type, value, constant);
     if(current_term==null)

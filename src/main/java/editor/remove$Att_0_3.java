@@ -195,7 +195,7 @@ public class remove$Att_0_3 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted615 lifted615_0 = new lifted615();
+      lifted614 lifted615_0 = new lifted614();
       lifted615_0.c_672 = attribute;
       term = on$Type_1_2.instance.invoke(context, term, lifted615_0, dstType0, srcType0);
       if(term == null)

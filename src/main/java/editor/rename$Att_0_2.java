@@ -24,12 +24,12 @@ public class rename$Att_0_2 extends Strategy
     if(term == null){
       term = saved1;
       IStrategoTerm saved2 = term;
-      lifted32 closure6 = new lifted32();
+      lifted30 closure6 = new lifted30();
       closure6.e_668 = newName;
       term = on$Att_1_1.instance.invoke(context, term, closure6, attribute);
       if(term == null){
         term = saved2;
-        lifted33 closure7 = new lifted33();
+        lifted30 closure7 = new lifted30();
         closure7.e_668 = newName;
         term = on$Att_1_1.instance.invoke(context, term, closure7, attribute);
         if(term == null){

@@ -196,7 +196,7 @@ public class rename$Att_0_4 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted613 closure19 = new lifted613();
+      lifted612 closure19 = new lifted612();
       closure19.y_671 = first;
       closure19.z_671 = second;
       term = on$Type_1_2.instance.invoke(context, term, closure19, typeName, typeArg);

@@ -220,8 +220,8 @@ public class rename$Type_0_2 extends Strategy
           context.popOnFailure();
           return null;
         }
-        lifted572 closure572 = new lifted572();
-        closure572.q_279 = failedModelTerm;
+        lifted569 closure572 = new lifted569();
+        closure572.c_281 = failedModelTerm;
         term = report_failure_1_0.instance.invoke(context, term, closure572);
         if(term == null){
           context.popOnFailure();

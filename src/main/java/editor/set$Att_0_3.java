@@ -16,10 +16,10 @@ public class set$Att_0_3 extends Strategy
     TermReference o_668 = new TermReference(oRef);
     context.push("setAtt_0_3");
 
-    lifted66 lifted6610 = new lifted66();
-    lifted6610.n_668 = n_668;
-    lifted6610.m_668 = m_668;
-    lifted6610.o_668 = o_668;
+    ConstructorTermBuilder lifted6610 = new ConstructorTermBuilder();
+    lifted6610.firstArg = n_668;
+    lifted6610.constructor = m_668;
+    lifted6610.extraArg = o_668;
     current = on$Att_1_1.instance.invoke(context, current, lifted6610, m_668.value);
     if(current == null) 
     {

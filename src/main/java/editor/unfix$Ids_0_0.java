@@ -43,7 +43,7 @@ public class unfix$Ids_0_0 extends Strategy
         break attempt2;
       }
       
-      t = $Model$Database_3_0.instance.invoke(context, t, _Id.instance, _Id.instance, lifted489.instance);
+      t = $Model$Database_3_0.instance.invoke(context, t, _Id.instance, _Id.instance, lifted486.instance);
       if(t == null)
       { 
         break attempt2;
@@ -97,7 +97,7 @@ public class unfix$Ids_0_0 extends Strategy
         break attempt5;
       }
       
-      t = $Model$Database_3_0.instance.invoke(context, t, _Id.instance, _Id.instance, lifted498.instance);
+      t = $Model$Database_3_0.instance.invoke(context, t, _Id.instance, _Id.instance, lifted486.instance);
       if(t == null)
       { 
         break attempt5;

@@ -63,8 +63,8 @@ public class update$Object$Att_1_2 extends Strategy
         {
           break l1;
         }
-        lifted336 consReport = new lifted336();
-        consReport.a_235 = consFailure;
+        lifted376 consReport = new lifted376();
+        consReport.d_230 = consFailure;
         term = report_failure_1_0.instance.invoke(context, term, consReport);
         if (term == null)
         {
@@ -96,8 +96,8 @@ public class update$Object$Att_1_2 extends Strategy
         {
           break l1;
         }
-        lifted338 idReport = new lifted338();
-        idReport.d_235 = idFailure;
+        lifted376 idReport = new lifted376();
+        idReport.d_230 = idFailure;
         term = report_failure_1_0.instance.invoke(context, term, idReport);
         if (term == null)
         {
@@ -180,8 +180,8 @@ public class update$Object$Att_1_2 extends Strategy
         {
           break l1;
         }
-        lifted339 namesReport = new lifted339();
-        namesReport.h_235 = namesFailure;
+        lifted376 namesReport = new lifted376();
+        namesReport.d_230 = namesFailure;
         term = report_failure_1_0.instance.invoke(context, term, namesReport);
         if (term == null)
         {
@@ -227,10 +227,10 @@ public class update$Object$Att_1_2 extends Strategy
           term = get$Atts_0_1.instance.invoke(context, object.value, att.value);
           if (term != null)
           {
-            lifted341 attsMapper = new lifted341();
-            attsMapper.r_234 = sqlId;
-            attsMapper.s_234 = quotedCons;
-            attsMapper.u_234 = quotedAtt;
+            lifted378 attsMapper = new lifted378();
+            attsMapper.j_229 = sqlId;
+            attsMapper.k_229 = quotedCons;
+            attsMapper.l_229 = quotedAtt;
             term = map_1_0.instance.invoke(context, term, attsMapper);
             if (term != null)
             {
@@ -255,8 +255,8 @@ public class update$Object$Att_1_2 extends Strategy
         {
           break l1;
         }
-        lifted342 attsReport = new lifted342();
-        attsReport.m_235 = attsFailure;
+        lifted376 attsReport = new lifted376();
+        attsReport.d_230 = attsFailure;
         term = report_failure_1_0.instance.invoke(context, term, attsReport);
         if (term == null)
         {

@@ -46,11 +46,11 @@ Block1:
   else
     {
     term = beforeConstructor1;
-    lifted344 failure = new lifted344();
-    failure.d_232 = new TermReference();
-    if (failure.d_232.value == null)
-      failure.d_232.value = term;
-    else if (failure.d_232.value != term && !failure.d_232.value.match(term))
+    lifted376 failure = new lifted376();
+    failure.d_230 = new TermReference();
+    if (failure.d_230.value == null)
+      failure.d_230.value = term;
+    else if (failure.d_230.value != term && !failure.d_230.value.match(term))
       break Block1;
 
     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
@@ -71,11 +71,11 @@ Block1:
   else
     {
     term = beforeId1;
-    lifted345 failure = new lifted345();
-    failure.f_232 = new TermReference();
-    if (failure.f_232.value == null)
-      failure.f_232.value = term;
-    else if (failure.f_232.value != term && !failure.f_232.value.match(term))
+    lifted376 failure = new lifted376();
+    failure.d_230 = new TermReference();
+    if (failure.d_230.value == null)
+      failure.d_230.value = term;
+    else if (failure.d_230.value != term && !failure.d_230.value.match(term))
       break Block1;
 
     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
@@ -136,11 +136,11 @@ Block1:
             }
         }
       term = beforeKey1;
-      lifted347 failure = new lifted347();
-      failure.h_232 = new TermReference();
-      if (failure.h_232.value == null)
-        failure.h_232.value = term;
-      else if (failure.h_232.value != term && !failure.h_232.value.match(term))
+      lifted376 failure = new lifted376();
+      failure.d_230 = new TermReference();
+      if (failure.d_230.value == null)
+        failure.d_230.value = term;
+      else if (failure.d_230.value != term && !failure.d_230.value.match(term))
         break Block1;
 
       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
@@ -183,10 +183,10 @@ Block1:
         term = get$Atts_0_1.instance.invoke(context, objectTerm.value, attName.value);
         if (term != null)
           {
-          lifted348 mapper = new lifted348();
-          mapper.v_231 = idString1;
-          mapper.w_231 = constructorString1;
-          mapper.x_231 = attString1;
+          lifted378 mapper = new lifted378();
+          mapper.j_229 = idString1;
+          mapper.k_229 = constructorString1;
+          mapper.l_229 = attString1;
           term = map_1_0.instance.invoke(context, term, mapper);
           if (term != null)
             {
@@ -196,11 +196,11 @@ Block1:
           }
         }
       term = beforeAtts1;
-      lifted350 failure = new lifted350();
-      failure.n_232 = new TermReference();
-      if (failure.n_232.value == null)
-        failure.n_232.value = term;
-      else if (failure.n_232.value != term && !failure.n_232.value.match(term))
+      lifted376 failure = new lifted376();
+      failure.d_230 = new TermReference();
+      if (failure.d_230.value == null)
+        failure.d_230.value = term;
+      else if (failure.d_230.value != term && !failure.d_230.value.match(term))
         break Block1;
 
       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
@@ -246,11 +246,11 @@ Block5:
   else
     {
     term = beforeConstructor2;
-    lifted351 failure = new lifted351();
-    failure.a_230 = new TermReference();
-    if (failure.a_230.value == null)
-      failure.a_230.value = term;
-    else if (failure.a_230.value != term && !failure.a_230.value.match(term))
+    lifted376 failure = new lifted376();
+    failure.d_230 = new TermReference();
+    if (failure.d_230.value == null)
+      failure.d_230.value = term;
+    else if (failure.d_230.value != term && !failure.d_230.value.match(term))
       break Block5;
 
     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);

@@ -52,9 +52,9 @@ public class update$Object_0_2 extends Strategy
           term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input1});
           seed = term;
           term = changedAtts;
-          lifted219 step = new lifted219();
-          step.w_669 = updated;
-          step.v_669 = original;
+          NestedUpdateA step = new NestedUpdateA();
+          step.attrName = original;
+          step.attrValue = updated;
           term = conveyor_1_1.instance.invoke(context, term, step, seed);
           // term type 7 is a tuple
           if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
@@ -100,9 +100,9 @@ public class update$Object_0_2 extends Strategy
           term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input2});
           seed = term;
           term = changedAtts;
-          lifted223 step = new lifted223();
-          step.w_669 = updated;
-          step.v_669 = original;
+          NestedUpdateA step = new NestedUpdateA();
+          step.attrName = original;
+          step.attrValue = updated;
           term = conveyor_1_1.instance.invoke(context, term, step, seed);
           if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
           {
@@ -147,9 +147,9 @@ public class update$Object_0_2 extends Strategy
           term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input3});
           seed = term;
           term = changedAtts;
-          lifted236 step = new lifted236();
-          step.w_669 = updated;
-          step.v_669 = original;
+          NestedUpdateA step = new NestedUpdateA();
+          step.attrName = original;
+          step.attrValue = updated;
           term = conveyor_1_1.instance.invoke(context, term, step, seed);
           if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
           {
@@ -194,9 +194,9 @@ public class update$Object_0_2 extends Strategy
           term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input4});
           seed = term;
           term = changedAtts;
-          lifted260 step = new lifted260();
-          step.w_669 = updated;
-          step.v_669 = original;
+          NestedUpdateA step = new NestedUpdateA();
+          step.attrName = original;
+          step.attrValue = updated;
           term = conveyor_1_1.instance.invoke(context, term, step, seed);
           if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
           {
@@ -248,9 +248,9 @@ public class update$Object_0_2 extends Strategy
         term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input5});
         seed = term;
         term = changedAtts;
-        lifted321 step = new lifted321();
-        step.w_669 = updated;
-        step.v_669 = original;
+        NestedUpdateA step = new NestedUpdateA();
+        step.attrName = original;
+        step.attrValue = updated;
         term = conveyor_1_1.instance.invoke(context, term, step, seed);
         if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
         {

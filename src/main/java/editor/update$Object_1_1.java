@@ -23,9 +23,9 @@ public class update$Object_1_1 extends Strategy
       if (term != null) 
       {
         IStrategoTerm seed = tf.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input});
-        lifted189 step = new lifted189();
-        step.t_669 = updater;
-        step.u_669 = objectRef;
+        KeyedUpdateA step = new KeyedUpdateA();
+        step.updateStrategy = updater;
+        step.attrValue = objectRef;
         term = conveyor_1_1.instance.invoke(context, term, step, seed);
         if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
         { 
@@ -48,9 +48,9 @@ public class update$Object_1_1 extends Strategy
       if (term != null) 
       {
         IStrategoTerm seed = tf.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input});
-        lifted196 step = new lifted196();
-        step.t_669 = updater;
-        step.u_669 = objectRef;
+        KeyedUpdateA step = new KeyedUpdateA();
+        step.updateStrategy = updater;
+        step.attrValue = objectRef;
         term = conveyor_1_1.instance.invoke(context, term, step, seed);
         if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
         { 
@@ -73,9 +73,9 @@ public class update$Object_1_1 extends Strategy
       if (term != null) 
       {
         IStrategoTerm seed = tf.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input});
-        lifted206 step = new lifted206();
-        step.t_669 = updater;
-        step.u_669 = objectRef;
+        KeyedUpdateA step = new KeyedUpdateA();
+        step.updateStrategy = updater;
+        step.attrValue = objectRef;
         term = conveyor_1_1.instance.invoke(context, term, step, seed);
         if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
         { 
@@ -98,9 +98,9 @@ public class update$Object_1_1 extends Strategy
       if (term != null) 
       {
         IStrategoTerm seed = tf.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input});
-        lifted209 step = new lifted209();
-        step.t_669 = updater;
-        step.u_669 = objectRef;
+        KeyedUpdateA step = new KeyedUpdateA();
+        step.updateStrategy = updater;
+        step.attrValue = objectRef;
         term = conveyor_1_1.instance.invoke(context, term, step, seed);
         if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
         { 
@@ -129,9 +129,9 @@ public class update$Object_1_1 extends Strategy
       return null;
     }
     IStrategoTerm seed = tf.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input});
-    lifted216 step = new lifted216();
-    step.t_669 = updater;
-    step.u_669 = objectRef;
+    KeyedUpdateA step = new KeyedUpdateA();
+    step.updateStrategy = updater;
+    step.attrValue = objectRef;
     term = conveyor_1_1.instance.invoke(context, term, step, seed);
     if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) 
     { 
