@@ -47,8 +47,8 @@ public class add$Source$Annotation_0_0 extends Strategy
           members = strategoTerm.getSubterm(2);
           typeTerm = strategoTerm;
           strategoTerm = members;
-          lifted922 annotateMember = new lifted922();
-          annotateMember.a_479 = typeName;
+          AddSourceAnnotationWithA annotateMember = new AddSourceAnnotationWithA();
+          annotateMember.annotation = typeName;
           strategoTerm = map_1_0.instance.invoke(context, strategoTerm, annotateMember);
           
           if (strategoTerm != null)
@@ -96,8 +96,8 @@ public class add$Source$Annotation_0_0 extends Strategy
           members = strategoTerm.getSubterm(2);
           typeTerm = strategoTerm;
           strategoTerm = members;
-          lifted923 annotateMember = new lifted923();
-          annotateMember.v_478 = typeName;
+          AddSourceAnnotationWithA annotateMember = new AddSourceAnnotationWithA();
+          annotateMember.annotation = typeName;
           strategoTerm = map_1_0.instance.invoke(context, strategoTerm, annotateMember);
           
           if (strategoTerm != null)

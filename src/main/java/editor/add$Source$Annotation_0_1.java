@@ -35,7 +35,7 @@ public class add$Source$Annotation_0_1 extends Strategy
       
       annotations = strategoTerm.getSubterm(2);
       attribute = strategoTerm;
-      strategoTerm = debug_1_0.instance.invoke(context, strategoTerm, lifted924.instance);
+      strategoTerm = debug_1_0.instance.invoke(context, strategoTerm, ReturnConst358.instance);
       
       if (strategoTerm != null)
       {

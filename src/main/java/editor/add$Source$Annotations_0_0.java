@@ -15,7 +15,7 @@ public class add$Source$Annotations_0_0 extends Strategy
   {
     context.push("addSourceAnnotations_0_0");
     
-    strategoTerm = topdown_1_0.instance.invoke(context, strategoTerm, lifted920.instance);
+    strategoTerm = topdown_1_0.instance.invoke(context, strategoTerm, TryAddSourceAnnotation.instance);
     if (strategoTerm != null)
     {
       context.popOnSuccess();

@@ -34,8 +34,8 @@ public  class annotate$Att$Source_0_1 extends Strategy
       v_479 = ((IStrategoList)t_479).head();
       w_479 = ((IStrategoList)t_479).tail();
       z_479 = ((IStrategoList)t_479).getAnnotations();
-      lifted928 attLifted = new lifted928();
-      attLifted.l_675 = l_675;
+      PrependSourceType attLifted = new PrependSourceType();
+      attLifted.sourceTypeName = l_675;
       x_479 = $Att_3_0.instance.invoke(context, v_479, _Id.instance, _Id.instance, attLifted);
       if (x_479 == null) 
       {

@@ -37,9 +37,9 @@ import org.strategoxt.stratego_lib.map_1_0;
       return null;
     }
     term = secondArg;
-    lifted827 lifted;
-    lifted = new lifted827();
-    lifted.m_395 = filterRef;
+    BindConstructorOfTermA lifted;
+    lifted = new BindConstructorOfTermA();
+    lifted.constructorRef = filterRef;
     term = filter_1_0.instance.invoke(context, term, lifted);
     if(term == null) {
       context.popOnFailure();

@@ -15,9 +15,9 @@ public class capitalize$First_0_0 extends Strategy
     context.push("capitalizeFirst_0_0");
 
     IStrategoTerm s = term;
-    term = string_as_chars_1_0.instance.invoke(context, term, lifted838.instance);
+    term = string_as_chars_1_0.instance.invoke(context, term, UpperCaseHeadAnnotated.instance);
     if (term == null) {
-      term = string_as_chars_1_0.instance.invoke(context, s, lifted839.instance);
+      term = string_as_chars_1_0.instance.invoke(context, s, UpperCaseHeadAnnotated.instance);
       if (term == null) {
         context.popOnFailure();
         return null;

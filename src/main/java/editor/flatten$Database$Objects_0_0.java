@@ -24,9 +24,9 @@ public class flatten$Database$Objects_0_0 extends Strategy
       {
         rows = thiss.getSubterm(0);
         resultDb = thiss.getSubterm(1);
-        thiss = filter_1_0.instance.invoke(context, rows, lifted676.instance); 
+        thiss = filter_1_0.instance.invoke(context, rows, FirstUnderscoredNotEqual.instance); 
         if (thiss == null) break __1;
-        thiss = conveyor_1_1.instance.invoke(context, thiss, lifted678.instance, resultDb); 
+        thiss = conveyor_1_1.instance.invoke(context, thiss, FlattenTableStep.instance, resultDb); 
         if (thiss == null) break __1;
         context.popOnSuccess(); 
         return thiss;

@@ -18,8 +18,8 @@ public class flatten$Inheritance$Pass_0_0 extends Strategy
     __1 : {
       if(match_0.value == null) match_0.value = thiss;
       else if(match_0.value != thiss && !match_0.value.match(thiss)) break __1;
-      lifted830 lifted = new lifted830();
-      lifted.k_402 = match_0;
+      FlattenSubtypeOfFirstAndMapped lifted = new FlattenSubtypeOfFirstAndMapped();
+      lifted.ref = match_0;
       thiss = $M$M_1_0.instance.invoke(context, thiss, lifted); 
       if (thiss == null) break __1;
       context.popOnSuccess(); 

@@ -77,8 +77,8 @@ public class flatten$Subtype_0_1 extends Strategy
           if ((thiss = type$Name_0_0.instance.invoke(context, motherType)) == null) break __38;
           if (motherName.value == null) motherName.value = thiss;
           else if(motherName.value != thiss && !motherName.value.match(thiss)) break __38;
-          lifted834 lifted = new lifted834();
-          lifted.c_403 = motherName;
+          AddSourceAnnotationWithA lifted = new AddSourceAnnotationWithA();
+          lifted.annotation = motherName;
           if ((thiss = map_1_0.instance.invoke(context, motherAtts, lifted)) == null) break __38;
           inheritedAtts = thiss;
           break __25;

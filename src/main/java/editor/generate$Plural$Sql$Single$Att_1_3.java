@@ -68,8 +68,8 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
         polyTerm = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", polyTerm, Term.NO_STRATEGIES, Term.NO_TERMS);
         if( polyTerm == null )
           break l1;
-        lifted823 lifted_3 = new lifted823();
-        lifted_3.h_394 = failedTerm;
+        LogCriticalExitA lifted_3 = new LogCriticalExitA();
+        lifted_3.message = failedTerm;
         polyTerm = report_failure_1_0.instance.invoke(context, polyTerm, lifted_3);
         if( polyTerm == null )
           break l1;
@@ -98,8 +98,8 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
         polyTerm = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", polyTerm, Term.NO_STRATEGIES, Term.NO_TERMS);
         if( polyTerm == null )
           break l1;
-        lifted824 lifted_5 = new lifted824();
-        lifted_5.j_394 = failedAtt;
+        LogCriticalExitA lifted_5 = new LogCriticalExitA();
+        lifted_5.message = failedAtt;
         polyTerm = report_failure_1_0.instance.invoke(context, polyTerm, lifted_5);
         if( polyTerm == null )
           break l1;
@@ -118,10 +118,10 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
             if( polyTerm != null )
             {
               polyTerm = attSet;
-              lifted825 lifted_12 = new lifted825();
-              lifted_12.e_394 = firstField;
-              lifted_12.f_394 = constructor;
-              lifted_12.z_393 = att;
+              BuildDeclarationString lifted_12 = new BuildDeclarationString();
+              lifted_12.name = firstField;
+              lifted_12.type = constructor;
+              lifted_12.index = att;
               polyTerm = map_1_0.instance.invoke(context, polyTerm, lifted_12);
               if( polyTerm != null )
               {

@@ -150,8 +150,8 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
                     if( filteredAtts.value != null )
                     {
                       polyTerm = filteredAtts.value;
-                      lifted814 lifted_2 = new lifted814();
-                      lifted_2.k_391 = typeName;
+                      NameOf lifted_2 = new NameOf();
+                      lifted_2.schema = typeName;
                       polyTerm = map_1_0.instance.invoke(context, polyTerm, lifted_2);
                       if( polyTerm != null )
                       {
@@ -190,8 +190,8 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
           polyTerm = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", polyTerm, Term.NO_STRATEGIES, Term.NO_TERMS);
           if( polyTerm == null )
             break l1;
-          lifted815 lifted_3 = new lifted815();
-          lifted_3.w_391 = failedAtts;
+          lifted811 lifted_3 = new lifted811();
+          lifted_3.u_391 = failedAtts;
           polyTerm = report_failure_1_0.instance.invoke(context, polyTerm, lifted_3);
           if( polyTerm == null )
             break l1;

@@ -39,7 +39,7 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
     }
     w_484 = term.getSubterm(2);
     o_485 = term;
-    term = SRTS_one.instance.invoke(context, w_484, lifted943.instance);
+    term = SRTS_one.instance.invoke(context, w_484, GetAnnotation.instance);
     if(term == null)
     {
       context.popOnFailure();
@@ -54,8 +54,8 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
     {
       if(term != null)
       {
-        lifted945 mapper = new lifted945();
-        mapper.v_484 = v;
+        NameOf mapper = new NameOf();
+        mapper.schema = v;
         term = map_1_0.instance.invoke(context, term, mapper);
         if(term != null)
         {

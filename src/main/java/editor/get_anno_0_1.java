@@ -23,8 +23,8 @@ final class get_anno_0_1 extends Strategy
     
     if (currentTerm != null)
     {
-      lifted850 firstMatcher = new lifted850();
-      firstMatcher.x_674 = annoNameRef;
+      BindConstructorOfTermA firstMatcher = new BindConstructorOfTermA();
+      firstMatcher.constructorRef = annoNameRef;
       
       currentTerm = getfirst_1_0.instance.invoke(context, currentTerm, firstMatcher);
       if (currentTerm != null)
@@ -45,8 +45,8 @@ final class get_anno_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    lifted851 secondMatcher = new lifted851();
-    secondMatcher.x_674 = annoNameRef;
+    BindConstructorOfTermA secondMatcher = new BindConstructorOfTermA();
+    secondMatcher.constructorRef = annoNameRef;
     
     currentTerm = getfirst_1_0.instance.invoke(context, currentTerm, secondMatcher);
     if (currentTerm == null || (currentTerm = get_first_child_0_0.instance.invoke(context, currentTerm)) == null)

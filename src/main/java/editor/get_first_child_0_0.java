@@ -18,8 +18,8 @@ public class get_first_child_0_0 extends Strategy
     IStrategoTerm original = term;
     IStrategoTerm currentTerm;
     TermReference firstChild = new TermReference();
-    lifted848 firstCapture = new lifted848();
-    firstCapture.o_421 = firstChild;
+    BindOrMatchA firstCapture = new BindOrMatchA();
+    firstCapture.ref = firstChild;
     
     currentTerm = SRTS_one.instance.invoke(context, original, firstCapture);
     
@@ -31,8 +31,8 @@ public class get_first_child_0_0 extends Strategy
     }
     
     TermReference retryChild = new TermReference();
-    lifted849 retryCapture = new lifted849();
-    retryCapture.n_421 = retryChild;
+    BindOrMatchA retryCapture = new BindOrMatchA();
+    retryCapture.ref = retryChild;
     
     currentTerm = SRTS_one.instance.invoke(context, original, retryCapture);
     

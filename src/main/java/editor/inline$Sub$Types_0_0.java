@@ -36,13 +36,13 @@ public class inline$Sub$Types_0_0 extends Strategy
 			types = term.getSubterm(0);
 			original = term;
 			IStrategoTerm beforeInline = term;
-			term = filter_1_0.instance.invoke(context, types, lifted929.instance);
+			term = filter_1_0.instance.invoke(context, types, IsSingletonCons.instance);
 			inline:
 			{ 
 				if(term != null)
 				{ 
-					lifted930 inlineType = new lifted930();
-					inlineType.f_480 = model;
+					InlineSubTypes inlineType = new InlineSubTypes();
+					inlineType.subTypeInfo = model;
 					term = map_1_0.instance.invoke(context, term, inlineType);
 					if(term != null)
 					{ 

@@ -52,8 +52,8 @@ public class inline$Sub$Types_0_1 extends Strategy
 								term = concat_0_0.instance.invoke(context, term);
 								if(term != null)
 								{ 
-									lifted932 sameAttribute = new lifted932();
-									sameAttribute.p_480 = types;
+									AllNamesEqual sameAttribute = new AllNamesEqual();
+									sameAttribute.name = types;
 									term = make_set_1_0.instance.invoke(context, term, sameAttribute);
 									if(term != null)
 									{ 

@@ -44,8 +44,8 @@ public class m3$Component2schema_0_1 extends Strategy
         IStrategoTerm components = current.getSubterm(0);
         IStrategoTerm mmTerm = current;
         IStrategoTerm saved = current;
-        lifted935 componentStrategy = new lifted935();
-        componentStrategy.m_675 = schemaRef;
+        SchemaComponentOrReport componentStrategy = new SchemaComponentOrReport();
+        componentStrategy.schema = schemaRef;
         current = map_1_0.instance.invoke(context, components, componentStrategy);
         mmBody:
         {
@@ -139,9 +139,9 @@ public class m3$Component2schema_0_1 extends Strategy
             typeTerm = current;
             IStrategoTerm saved = current;
             IStrategoTerm keys = null;
-            lifted936 memberStrategy = new lifted936();
-            memberStrategy.m_675 = schemaRef;
-            memberStrategy.h_481 = typeRef;
+            SchemaComponentOrReportPair memberStrategy = new SchemaComponentOrReportPair();
+            memberStrategy.schema = schemaRef;
+            memberStrategy.component = typeRef;
             current = map_1_0.instance.invoke(context, members, memberStrategy);
             typeBody:
             {

@@ -13,15 +13,15 @@ public class make_set_1_0 extends Strategy
 	{ 
 		context.push("make_set_1_0");
 		IStrategoTerm original = term;
-		lifted843 firstFold = new lifted843();
-		firstFold.t_674 = elementStrategy;
-		term = foldr_3_0.instance.invoke(context, term, lifted842.instance, firstFold, lifted844.instance);
+		UnionWithStrategyA firstFold = new UnionWithStrategyA();
+		firstFold.strategy = elementStrategy;
+		term = foldr_3_0.instance.invoke(context, term, NilTermA.instance, firstFold, SingletonListA.instance);
 		if (term == null)
 		{ 
 			term = original;
-			lifted846 secondFold = new lifted846();
-			secondFold.t_674 = elementStrategy;
-			term = foldr_3_0.instance.invoke(context, term, lifted845.instance, secondFold, lifted847.instance);
+			UnionWithStrategyA secondFold = new UnionWithStrategyA();
+			secondFold.strategy = elementStrategy;
+			term = foldr_3_0.instance.invoke(context, term, NilTermA.instance, secondFold, SingletonListA.instance);
 			if (term == null)
 			{ 
 				context.popOnFailure();

@@ -18,9 +18,9 @@ public class mmt2sql_0_0 extends Strategy
     IStrategoTerm term = ori_term;
     TermReference mmtRef = new TermReference();
     TermReference m3Ref = new TermReference();
-    lifted919 wrapped = new lifted919();
-    wrapped.m_478 = mmtRef;
-    wrapped.n_478 = m3Ref;
+    ResolveM3Pair wrapped = new ResolveM3Pair();
+    wrapped.leftTerm = mmtRef;
+    wrapped.rightTerm = m3Ref;
     term = io_wrap_1_0.instance.invoke(context, term, wrapped);
     if (term == null)
     {  

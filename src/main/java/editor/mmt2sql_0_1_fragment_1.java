@@ -724,19 +724,19 @@ final class mmt2sql_0_1_fragment_1 extends Strategy
               {
                 attDecls = added.getSubterm(2);
                 transformation = term;
-                term = debug_1_0.instance.invoke(context, term, lifted912.instance);
+                term = debug_1_0.instance.invoke(context, term, ReturnConst350.instance);
                 if(term != null)
                 {
                   term = is$Optional_0_0.instance.invoke(context, att);
                   if(term != null)
                   {
-                    term = debug_1_0.instance.invoke(context, term, lifted913.instance);
+                    term = debug_1_0.instance.invoke(context, term, ReturnConst351.instance);
                     if(term != null)
                     {
                       term = is$Plural_0_0.instance.invoke(context, term);
                       if(term != null)
                       {
-                        term = debug_1_0.instance.invoke(context, term, lifted914.instance);
+                        term = debug_1_0.instance.invoke(context, term, ReturnConst352.instance);
                         if(term != null && env.value != null)
                         {
                           term = env.value;
@@ -762,7 +762,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy
                             }
                           }
                           owner = term;
-                          term = debug_1_0.instance.invoke(context, term, lifted915.instance);
+                          term = debug_1_0.instance.invoke(context, term, ReturnConst353.instance);
                           if(term != null)
                           {
                             savedTransformation = transformation;
@@ -780,7 +780,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy
                                 term = m3$Component2schema_0_2.instance.invoke(context, term, env.value, owner);
                                 if(term != null)
                                 {
-                                  term = debug_1_0.instance.invoke(context, term, lifted916.instance);
+                                  term = debug_1_0.instance.invoke(context, term, ReturnConst354.instance);
                                   if(term != null)
                                   {
                                     term = snd_0_0.instance.invoke(context, term);
@@ -861,7 +861,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy
                 if(term != null)
                 {
                   headSql = term;
-                  term = debug_1_0.instance.invoke(context, term, lifted917.instance);
+                  term = debug_1_0.instance.invoke(context, term, ReturnConst356.instance);
                   if(term != null)
                   {
                     term = termFactory.makeAppl(editor_2._consTransformationList_1, new IStrategoTerm[]{tail});
@@ -869,7 +869,7 @@ final class mmt2sql_0_1_fragment_1 extends Strategy
                     if(term != null)
                     {
                       tailSql = term;
-                      term = debug_1_0.instance.invoke(context, term, lifted918.instance);
+                      term = debug_1_0.instance.invoke(context, term, ReturnConst355.instance);
                       if(term != null)
                       {
                         break headProcessed;

@@ -105,7 +105,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
               if (k_675.value != null) {
                 term = get$Parent$Location_0_1.instance.invoke(context, k_675.value, location);
                 if (term != null) {
-                  term = debug_1_0.instance.invoke(context, term, lifted906.instance);
+                  term = debug_1_0.instance.invoke(context, term, ReturnConst310.instance);
                   if (term != null && term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                     IStrategoTerm attNameTerm = term.getSubterm(0);
                     if (attNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) attNameTerm).getConstructor()) {
@@ -130,7 +130,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                     declaredType = term;
                                     term = type$Name_0_0.instance.invoke(context, ownerLocation);
                                     if (term != null) {
-                                      term = debug_1_0.instance.invoke(context, term, lifted907.instance);
+                                      term = debug_1_0.instance.invoke(context, term, ReturnConst311.instance);
                                       if (term != null) {
                                         sourceTypeName = term;
                                         break lookupTypes;
@@ -162,11 +162,11 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                           if (declaredType != null) {
                             term = get$Att$Of$Type_0_2.instance.invoke(context, declaredType, primTypeName, k_675.value);
                             if (term != null) {
-                              term = debug_1_0.instance.invoke(context, term, lifted908.instance);
+                              term = debug_1_0.instance.invoke(context, term, ReturnConst312.instance);
                               if (term != null) {
-                                term = getfirst_1_0.instance.invoke(context, term, lifted909.instance);
+                                term = getfirst_1_0.instance.invoke(context, term, CheckMandatorySingularUnique.instance);
                                 if (term != null) {
-                                  term = debug_1_0.instance.invoke(context, term, lifted911.instance);
+                                  term = debug_1_0.instance.invoke(context, term, ReturnConst314.instance);
                                   if (term != null && term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                     IStrategoTerm typeAttNameTerm = term.getSubterm(0);
                                     if (typeAttNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeAttNameTerm).getConstructor()) {

@@ -192,9 +192,9 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                     break lookupFailed;
                   }
                   filteredAtts = term;
-                  lifted903 attMapper = new lifted903();
-                  attMapper.k_675 = k_675;
-                  attMapper.a_470 = parentRef;
+                  SchemaComponentFirst attMapper = new SchemaComponentFirst();
+                  attMapper.schema = k_675;
+                  attMapper.component = parentRef;
                   term = map_1_0.instance.invoke(context, term, attMapper);
                   if((term == null))
                   {
@@ -209,8 +209,8 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                   }
                   columnNames = term;
                   term = filteredAtts;
-                  lifted905 columnMapper = new lifted905();
-                  columnMapper.k_675 = k_675;
+                  NameOf columnMapper = new NameOf();
+                  columnMapper.schema = k_675;
                   term = map_1_0.instance.invoke(context, term, columnMapper);
                   if((term == null))
                   {

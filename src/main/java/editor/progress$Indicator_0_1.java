@@ -77,8 +77,8 @@ public class progress$Indicator_0_1 extends Strategy
       result = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", result, Term.NO_STRATEGIES, Term.NO_TERMS);
       if(result != null)
       {
-        lifted840 reportFailureArgs = new lifted840();
-        reportFailureArgs.c_420 = failedTerm;
+        LogCriticalExitC reportFailureArgs = new LogCriticalExitC();
+        reportFailureArgs.message = failedTerm;
         result = report_failure_1_0.instance.invoke(context, result, reportFailureArgs);
         if(result != null)
         {
@@ -143,8 +143,8 @@ public class progress$Indicator_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    lifted841 retryReportFailureArgs = new lifted841();
-    retryReportFailureArgs.t_419 = retryFailedTerm;
+    LogCriticalExitC retryReportFailureArgs = new LogCriticalExitC();
+    retryReportFailureArgs.message = retryFailedTerm;
     result = report_failure_1_0.instance.invoke(context, result, retryReportFailureArgs);
     if(result == null)
     {

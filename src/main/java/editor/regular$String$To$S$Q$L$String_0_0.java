@@ -26,7 +26,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
 		term = explode_string_0_0.instance.invoke(context, term);
 		if (term != null)
 		{
-			term = map_1_0.instance.invoke(context, term, lifted661.instance);
+			term = map_1_0.instance.invoke(context, term, RangeChainA.instance);
 			if (term != null)
 			{
 				term = factory.makeListCons(editor_2.const64, factory.makeListCons(string1, (IStrategoList)editor_2.constCons15));
@@ -45,7 +45,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
 		term = explode_string_0_0.instance.invoke(context, term);
 		if (term != null)
 		{
-			term = map_1_0.instance.invoke(context, term, lifted662.instance);
+			term = map_1_0.instance.invoke(context, term, RangeChainA.instance);
 			if (term != null)
 			{
 				term = factory.makeListCons(editor_2.const64, factory.makeListCons(string2, (IStrategoList)editor_2.constCons15));
@@ -64,7 +64,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
 		term = explode_string_0_0.instance.invoke(context, term);
 		if (term != null)
 		{
-			term = map_1_0.instance.invoke(context, term, lifted663.instance);
+			term = map_1_0.instance.invoke(context, term, RangeChainA.instance);
 			if (term != null)
 			{
 				term = factory.makeListCons(editor_2.const64, factory.makeListCons(string3, (IStrategoList)editor_2.constCons15));
@@ -83,7 +83,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
 		term = explode_string_0_0.instance.invoke(context, term);
 		if (term != null)
 		{
-			term = map_1_0.instance.invoke(context, term, lifted664.instance);
+			term = map_1_0.instance.invoke(context, term, RangeChainA.instance);
 			if (term != null)
 			{
 				term = factory.makeListCons(editor_2.const64, factory.makeListCons(string4, (IStrategoList)editor_2.constCons15));
@@ -104,7 +104,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
 			context.popOnFailure();
 			return null;
 		}
-		term = map_1_0.instance.invoke(context, term, lifted665.instance);
+		term = map_1_0.instance.invoke(context, term, RangeChainA.instance);
 		if (term == null)
 		{
 			context.popOnFailure();

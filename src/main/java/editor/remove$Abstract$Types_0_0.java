@@ -20,7 +20,7 @@ public class remove$Abstract$Types_0_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
     {
       subterm2 = term.getSubterm(0);
-      term = filter_1_0.instance.invoke(context, subterm2, lifted835.instance);
+      term = filter_1_0.instance.invoke(context, subterm2, NotAbstractTypeWithoutNone.instance);
       if(term != null)
       {
         term = termFactory.makeAppl(editor_2._consMM_1, new IStrategoTerm[]{term});

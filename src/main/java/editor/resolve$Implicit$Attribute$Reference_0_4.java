@@ -72,10 +72,10 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
           term = new$Object_0_3.instance.invoke(context, as_1, o_2Ref.value, term, q_2);
           if(term == null)
             break;
-          lifted805 lifted8050 = new lifted805();
-          lifted8050.p_673 = p_2Ref;
-          lifted8050.f_386 = k_2;
-          lifted8050.o_673 = o_2Ref;
+          lifted514 lifted8050 = new lifted514();
+          lifted8050.e_671 = p_2Ref;
+          lifted8050.f_671 = k_2;
+          lifted8050.g_671 = o_2Ref;
           term = _2_0.instance.invoke(context, term, lifted8050, _Id.instance);
           if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
             break;
@@ -134,10 +134,10 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
         term = new$Object_0_3.instance.invoke(context, x_2, o_2Ref.value, term, q_2);
         if(term == null)
           break;
-        lifted808 lifted8080 = new lifted808();
-        lifted8080.p_673 = p_2Ref;
-        lifted8080.k_385 = k_3;
-        lifted8080.o_673 = o_2Ref;
+        lifted514 lifted8080 = new lifted514();
+        lifted8080.e_671 = p_2Ref;
+        lifted8080.f_671 = k_3;
+        lifted8080.g_671 = o_2Ref;
         term = _2_0.instance.invoke(context, term, lifted8080, _Id.instance);
         if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
           break;

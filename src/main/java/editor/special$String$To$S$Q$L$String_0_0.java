@@ -24,7 +24,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
     term = explode_string_0_0.instance.invoke(context, term);
     if(term != null)
     {
-        term = map_1_0.instance.invoke(context, term, lifted666.instance);
+        term = map_1_0.instance.invoke(context, term, AddIfNegativeA.instance);
         if(term != null)
         {
             term = map_1_0.instance.invoke(context, term, int_to_string_0_0.instance);
@@ -57,7 +57,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
     term = explode_string_0_0.instance.invoke(context, term);
     if(term != null)
     {
-        term = map_1_0.instance.invoke(context, term, lifted668.instance);
+        term = map_1_0.instance.invoke(context, term, AddIfNegativeA.instance);
         if(term != null)
         {
             term = map_1_0.instance.invoke(context, term, int_to_string_0_0.instance);
@@ -90,7 +90,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
     term = explode_string_0_0.instance.invoke(context, term);
     if(term != null)
     {
-        term = map_1_0.instance.invoke(context, term, lifted670.instance);
+        term = map_1_0.instance.invoke(context, term, AddIfNegativeA.instance);
         if(term != null)
         {
             term = map_1_0.instance.invoke(context, term, int_to_string_0_0.instance);
@@ -123,7 +123,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
     term = explode_string_0_0.instance.invoke(context, term);
     if(term != null)
     {
-        term = map_1_0.instance.invoke(context, term, lifted672.instance);
+        term = map_1_0.instance.invoke(context, term, AddIfNegativeA.instance);
         if(term != null)
         {
             term = map_1_0.instance.invoke(context, term, int_to_string_0_0.instance);
@@ -158,7 +158,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
         context.popOnFailure();
         return null;
     }
-    term = map_1_0.instance.invoke(context, term, lifted674.instance);
+    term = map_1_0.instance.invoke(context, term, AddIfNegativeA.instance);
     if(term == null)
     {
         context.popOnFailure();
