@@ -202,7 +202,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                             } else {
                                 // A list result: apply the step to each element and flatten
                                 lifted1105 mapStep = new lifted1105();
-                                mapStep.g_569 = stepTarget;
+                                mapStep.strategy = stepTarget;
                                 term = map_1_0.instance.invoke(context, term, mapStep);
                                 if (term != null) {
                                     term = concat_0_0.instance.invoke(context, term);
@@ -264,7 +264,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                             if (b_678.value != null) {
                                 term = b_678.value;
                                 lifted1106 mapDescendant = new lifted1106();
-                                mapDescendant.v_568 = descendantTest;
+                                mapDescendant.strategy = descendantTest;
                                 term = map_1_0.instance.invoke(context, term, mapDescendant);
                                 if (term != null) {
                                     term = concat_0_0.instance.invoke(context, term);
@@ -292,7 +292,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                             if (b_678.value != null) {
                                 term = b_678.value;
                                 lifted1108 collectMatches = new lifted1108();
-                                collectMatches.s_568 = descendantOrSelfTest;
+                                collectMatches.strategy = descendantOrSelfTest;
                                 term = collect_all_1_0.instance.invoke(context, term, collectMatches);
                                 if (term != null) {
                                     return term;
@@ -320,7 +320,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                                         Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                                 term = arguments;
                                 lifted1109 filterChildren = new lifted1109();
-                                filterChildren.p_568 = childTest;
+                                filterChildren.strategy = childTest;
                                 term = filter_1_0.instance.invoke(context, term, filterChildren);
                                 if (term != null) {
                                     return term;
@@ -409,7 +409,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                         term = eval_0_1.instance.invoke(context, predicateSource, b_678.value);
                         if (term != null) {
                             lifted1110 filterPredicate = new lifted1110();
-                            filterPredicate.w_567 = predicateFilter;
+                            filterPredicate.strategy = predicateFilter;
                             term = filter_1_0.instance.invoke(context, term, filterPredicate);
                             if (term != null) {
                                 return term;
@@ -530,10 +530,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                         }
                         lifted1112 evalRight = new lifted1112();
                         lifted1111 evalLeft = new lifted1111();
-                        evalRight.i_567 = eqRight;
-                        evalRight.b_678 = b_678;
-                        evalLeft.h_567 = eqLeft;
-                        evalLeft.b_678 = b_678;
+                        evalRight.strategy = eqRight;
+                        evalRight.argument = b_678;
+                        evalLeft.strategy = eqLeft;
+                        evalLeft.argument = b_678;
                         term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
                         if (term != null) {
                             term = eq_0_0.instance.invoke(context, term);
@@ -561,10 +561,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                         }
                         lifted1114 evalRight = new lifted1114();
                         lifted1113 evalLeft = new lifted1113();
-                        evalRight.d_567 = neqRight;
-                        evalRight.b_678 = b_678;
-                        evalLeft.c_567 = neqLeft;
-                        evalLeft.b_678 = b_678;
+                        evalRight.strategy = neqRight;
+                        evalRight.argument = b_678;
+                        evalLeft.strategy = neqLeft;
+                        evalLeft.argument = b_678;
                         term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
                         if (term != null) {
                             IStrategoTerm pair = term;
@@ -594,10 +594,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                         }
                         lifted1116 evalRight = new lifted1116();
                         lifted1115 evalLeft = new lifted1115();
-                        evalRight.y_566 = gtRight;
-                        evalRight.b_678 = b_678;
-                        evalLeft.x_566 = gtLeft;
-                        evalLeft.b_678 = b_678;
+                        evalRight.strategy = gtRight;
+                        evalRight.argument = b_678;
+                        evalLeft.strategy = gtLeft;
+                        evalLeft.argument = b_678;
                         term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
                         if (term != null) {
                             term = gt_0_0.instance.invoke(context, term);
@@ -625,10 +625,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                         }
                         lifted1118 evalRight = new lifted1118();
                         lifted1117 evalLeft = new lifted1117();
-                        evalRight.t_566 = geqRight;
-                        evalRight.b_678 = b_678;
-                        evalLeft.s_566 = geqLeft;
-                        evalLeft.b_678 = b_678;
+                        evalRight.strategy = geqRight;
+                        evalRight.argument = b_678;
+                        evalLeft.strategy = geqLeft;
+                        evalLeft.argument = b_678;
                         term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
                         if (term != null) {
                             term = geq_0_0.instance.invoke(context, term);
@@ -656,10 +656,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                         }
                         lifted1120 evalRight = new lifted1120();
                         lifted1119 evalLeft = new lifted1119();
-                        evalRight.o_566 = ltRight;
-                        evalRight.b_678 = b_678;
-                        evalLeft.n_566 = ltLeft;
-                        evalLeft.b_678 = b_678;
+                        evalRight.strategy = ltRight;
+                        evalRight.argument = b_678;
+                        evalLeft.strategy = ltLeft;
+                        evalLeft.argument = b_678;
                         term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
                         if (term != null) {
                             term = lt_0_0.instance.invoke(context, term);
@@ -687,10 +687,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                         }
                         lifted1122 evalRight = new lifted1122();
                         lifted1121 evalLeft = new lifted1121();
-                        evalRight.j_566 = leqRight;
-                        evalRight.b_678 = b_678;
-                        evalLeft.i_566 = leqLeft;
-                        evalLeft.b_678 = b_678;
+                        evalRight.strategy = leqRight;
+                        evalRight.argument = b_678;
+                        evalLeft.strategy = leqLeft;
+                        evalLeft.argument = b_678;
                         term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
                         if (term != null) {
                             term = leq_0_0.instance.invoke(context, term);
@@ -749,10 +749,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                         }
                         lifted1124 evalRight = new lifted1124();
                         lifted1123 evalLeft = new lifted1123();
-                        evalRight.t_565 = minusRight;
-                        evalRight.b_678 = b_678;
-                        evalLeft.s_565 = minusLeft;
-                        evalLeft.b_678 = b_678;
+                        evalRight.strategy = minusRight;
+                        evalRight.argument = b_678;
+                        evalLeft.strategy = minusLeft;
+                        evalLeft.argument = b_678;
                         term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
                         if (term != null) {
                             term = subt_0_0.instance.invoke(context, term);
@@ -773,8 +773,8 @@ final class eval_0_1_fragment_0 extends Strategy {
                             break unaryMinus;
                         }
                         lifted1126 evalOperand = new lifted1126();
-                        evalOperand.o_565 = negated;
-                        evalOperand.b_678 = b_678;
+                        evalOperand.strategy = negated;
+                        evalOperand.argument = b_678;
                         term = split_2_0.instance.invoke(context, term, lifted1125.instance, evalOperand);
                         if (term != null) {
                             term = subt_0_0.instance.invoke(context, term);
@@ -802,10 +802,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                         }
                         lifted1128 evalRight = new lifted1128();
                         lifted1127 evalLeft = new lifted1127();
-                        evalRight.k_565 = plusRight;
-                        evalRight.b_678 = b_678;
-                        evalLeft.j_565 = plusLeft;
-                        evalLeft.b_678 = b_678;
+                        evalRight.strategy = plusRight;
+                        evalRight.argument = b_678;
+                        evalLeft.strategy = plusLeft;
+                        evalLeft.argument = b_678;
                         term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
                         if (term != null) {
                             term = add_0_0.instance.invoke(context, term);
@@ -833,10 +833,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                         }
                         lifted1130 evalRight = new lifted1130();
                         lifted1129 evalLeft = new lifted1129();
-                        evalRight.f_565 = mulRight;
-                        evalRight.b_678 = b_678;
-                        evalLeft.e_565 = mulLeft;
-                        evalLeft.b_678 = b_678;
+                        evalRight.strategy = mulRight;
+                        evalRight.argument = b_678;
+                        evalLeft.strategy = mulLeft;
+                        evalLeft.argument = b_678;
                         term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
                         if (term != null) {
                             term = mul_0_0.instance.invoke(context, term);
@@ -864,10 +864,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                         }
                         lifted1132 evalRight = new lifted1132();
                         lifted1131 evalLeft = new lifted1131();
-                        evalRight.a_565 = divRight;
-                        evalRight.b_678 = b_678;
-                        evalLeft.z_564 = divLeft;
-                        evalLeft.b_678 = b_678;
+                        evalRight.strategy = divRight;
+                        evalRight.argument = b_678;
+                        evalLeft.strategy = divLeft;
+                        evalLeft.argument = b_678;
                         term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
                         if (term != null) {
                             term = div_0_0.instance.invoke(context, term);
@@ -895,10 +895,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                         }
                         lifted1134 evalRight = new lifted1134();
                         lifted1133 evalLeft = new lifted1133();
-                        evalRight.v_564 = modRight;
-                        evalRight.b_678 = b_678;
-                        evalLeft.u_564 = modLeft;
-                        evalLeft.b_678 = b_678;
+                        evalRight.strategy = modRight;
+                        evalRight.argument = b_678;
+                        evalLeft.strategy = modLeft;
+                        evalLeft.argument = b_678;
                         term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
                         if (term != null) {
                             term = mod_0_0.instance.invoke(context, term);

@@ -44,7 +44,7 @@ public class fix$Ids_0_1 extends Strategy
       IStrategoTerm unfixed_1 = null;
       IStrategoTerm updateTarget_1 = null;
       lifted456 preLifted_1 = new lifted456();
-      preLifted_1.l_670 = inlinedResult_ref;
+      preLifted_1.ref = inlinedResult_ref;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, preLifted_1);
       attempt1:
       {
@@ -103,7 +103,7 @@ public class fix$Ids_0_1 extends Strategy
               if(term != null)
               {
                 lifted459 postLifted_1 = new lifted459();
-                postLifted_1.l_670 = inlinedResult_ref;
+                postLifted_1.ref = inlinedResult_ref;
                 term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, postLifted_1);
                 if(term != null)
                   break done;
@@ -132,7 +132,7 @@ public class fix$Ids_0_1 extends Strategy
       IStrategoTerm unfixed_2 = null;
       IStrategoTerm updateTarget_2 = null;
       lifted462 preLifted_2 = new lifted462();
-      preLifted_2.l_670 = inlinedResult_ref;
+      preLifted_2.ref = inlinedResult_ref;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, preLifted_2);
       attempt2:
       {
@@ -189,7 +189,7 @@ public class fix$Ids_0_1 extends Strategy
               if(term != null)
               {
                 lifted465 postLifted_2 = new lifted465();
-                postLifted_2.l_670 = inlinedResult_ref;
+                postLifted_2.ref = inlinedResult_ref;
                 term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, postLifted_2);
                 if(term != null)
                   break done;
@@ -218,7 +218,7 @@ public class fix$Ids_0_1 extends Strategy
       IStrategoTerm unfixed_3 = null;
       IStrategoTerm updateTarget_3 = null;
       lifted468 preLifted_3 = new lifted468();
-      preLifted_3.l_670 = inlinedResult_ref;
+      preLifted_3.ref = inlinedResult_ref;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, preLifted_3);
       attempt3:
       {
@@ -275,7 +275,7 @@ public class fix$Ids_0_1 extends Strategy
               if(term != null)
               {
                 lifted471 postLifted_3 = new lifted471();
-                postLifted_3.l_670 = inlinedResult_ref;
+                postLifted_3.ref = inlinedResult_ref;
                 term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, postLifted_3);
                 if(term != null)
                   break done;
@@ -304,7 +304,7 @@ public class fix$Ids_0_1 extends Strategy
       IStrategoTerm unfixed_4 = null;
       IStrategoTerm updateTarget_4 = null;
       lifted474 preLifted_4 = new lifted474();
-      preLifted_4.l_670 = inlinedResult_ref;
+      preLifted_4.ref = inlinedResult_ref;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, preLifted_4);
       attempt4:
       {
@@ -361,7 +361,7 @@ public class fix$Ids_0_1 extends Strategy
               if(term != null)
               {
                 lifted477 postLifted_4 = new lifted477();
-                postLifted_4.l_670 = inlinedResult_ref;
+                postLifted_4.ref = inlinedResult_ref;
                 term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, postLifted_4);
                 if(term != null)
                   break done;
@@ -390,7 +390,7 @@ public class fix$Ids_0_1 extends Strategy
       IStrategoTerm unfixed_5 = null;
       IStrategoTerm updateTarget_5 = null;
       lifted480 preLifted_5 = new lifted480();
-      preLifted_5.l_670 = inlinedResult_ref;
+      preLifted_5.ref = inlinedResult_ref;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, preLifted_5);
       if(term == null)
       {
@@ -463,7 +463,7 @@ public class fix$Ids_0_1 extends Strategy
         return null;
       }
       lifted483 postLifted_5 = new lifted483();
-      postLifted_5.l_670 = inlinedResult_ref;
+      postLifted_5.ref = inlinedResult_ref;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, postLifted_5);
       if(term == null)
       {

@@ -192,10 +192,10 @@ public IStrategoTerm invoke(Context c, IStrategoTerm term) {
 																								if(l_673.value != null) {
 																									term = l_673.value;
 																									lifted770 s = new lifted770();
-																									s.k_382 = name_arl_5;
-																									s.l_382 = att_s_l1_3;
-																									s.n_382 = att_s_3;
-																									s.m_673 = m_673;
+																									s.attribute = name_arl_5;
+																									s.nameRef = att_s_l1_3;
+																									s.model = att_s_3;
+																									s.scope = m_673;
 																									term = object$Conveyor_4_4.instance.invoke(c, term, s, _Id.instance, flush$Update$Cache_0_0.instance, _Id.instance, l_673.value, superclass_location_0, m_673.value, att_s_3.value);
 																									if(term != null){
 																										migrationContext_6 = term;
@@ -221,7 +221,7 @@ public IStrategoTerm invoke(Context c, IStrategoTerm term) {
 																									break;
 																								}
 																								lifted776 strategy_11_1 = new lifted776();
-																								strategy_11_1.a_383 = super_3;
+																								strategy_11_1.failureMessage = super_3;
 																								term = report_failure_1_0.instance.invoke(c, term, strategy_11_1);
 																								if(term == null){
 																									break;
@@ -371,10 +371,10 @@ public IStrategoTerm invoke(Context c, IStrategoTerm term) {
 																								if(l_673.value != null) {
 																									term = l_673.value;
 																									lifted778 s = new lifted778();
-																									s.a_381 = name_arl_6;
-																									s.b_381 = att_s_l1_4;
-																									s.d_381 = att_s_4;
-																									s.m_673 = m_673;
+																									s.attribute = name_arl_6;
+																									s.nameRef = att_s_l1_4;
+																									s.model = att_s_4;
+																									s.scope = m_673;
 																									term = object$Conveyor_4_4.instance.invoke(c, term, s, _Id.instance, lifted781.instance, _Id.instance, l_673.value, superclass_location_2, m_673.value, att_s_4.value);
 																									if(term != null){
 																										migrationContext_7 = term;
@@ -400,7 +400,7 @@ public IStrategoTerm invoke(Context c, IStrategoTerm term) {
 																									break;
 																								}
 																								lifted783 strategy_13_1 = new lifted783();
-																								strategy_13_1.n_381 = super_4;
+																								strategy_13_1.failureMessage = super_4;
 																								term = report_failure_1_0.instance.invoke(c, term, strategy_13_1);
 																								if(term == null){
 																									break;
@@ -652,7 +652,7 @@ public IStrategoTerm invoke(Context c, IStrategoTerm term) {
 									if(l_673.value != null) {
 										term = l_673.value;
 										lifted784 s = new lifted784();
-										s.s_379 = name_a_5;
+										s.cardinality = name_a_5;
 										term = on$Type_1_2.instance.invoke(c, term, s, abstract_locaiton_1, m_673.value);
 										if(term != null){
 											term = report$End_0_0.instance.invoke(c, term);
@@ -732,7 +732,7 @@ public IStrategoTerm invoke(Context c, IStrategoTerm term) {
 												break remove_attribute;
 											}
 											lifted785 strategy_21_1 = new lifted785();
-											strategy_21_1.g_379 = super_7;
+											strategy_21_1.failureMessage = super_7;
 											term = report_failure_1_0.instance.invoke(c, term, strategy_21_1);
 											if(term == null){
 												break remove_attribute;
@@ -824,7 +824,7 @@ public IStrategoTerm invoke(Context c, IStrategoTerm term) {
 																break rename_attribute;
 															}
 															lifted786 strategy_10_1 = new lifted786();
-															strategy_10_1.s_378 = super_9;
+															strategy_10_1.failureMessage = super_9;
 															term = report_failure_1_0.instance.invoke(c, term, strategy_10_1);
 															if(term == null){
 																break rename_attribute;

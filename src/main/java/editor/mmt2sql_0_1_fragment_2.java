@@ -611,25 +611,25 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                           }
                                           // the remaining statements are produced by the continuation fragment
                                           mmt2sql_0_1_fragment_0 continuation = new mmt2sql_0_1_fragment_0();
-                                          continuation.a_452 = sharedRef4;
-                                          continuation.b_452 = sharedRef5;
-                                          continuation.y_451 = sharedRef2;
-                                          continuation.z_451 = sharedRef3;
-                                          continuation.d_457 = transformationRef;
-                                          continuation.y_448 = declSchema;
-                                          continuation.c_449 = typeTable;
-                                          continuation.i_449 = typeAttColumn;
-                                          continuation.e_449 = attColumn;
-                                          continuation.d_449 = ownerTable;
-                                          continuation.a_449 = declColumn;
-                                          continuation.o_449 = newAttSchema;
-                                          continuation.e_456 = typeTableText;
-                                          continuation.f_456 = typeAttColumnText;
-                                          continuation.g_456 = attColumnText;
-                                          continuation.h_456 = ownerTableText;
-                                          continuation.i_456 = typeTableText2;
-                                          continuation.j_456 = typeAttNameText;
-                                          continuation.k_456 = sharedRef1;
+                                          continuation.sourceText = sharedRef4;
+                                          continuation.replaceText = sharedRef5;
+                                          continuation.sourceTerm = sharedRef2;
+                                          continuation.searchText = sharedRef3;
+                                          continuation.nameTerm = transformationRef;
+                                          continuation.termY = declSchema;
+                                          continuation.termC = typeTable;
+                                          continuation.termI = typeAttColumn;
+                                          continuation.termE = attColumn;
+                                          continuation.termD = ownerTable;
+                                          continuation.termA = declColumn;
+                                          continuation.termO = newAttSchema;
+                                          continuation.valueE = typeTableText;
+                                          continuation.valueF = typeAttColumnText;
+                                          continuation.valueG = attColumnText;
+                                          continuation.valueH = ownerTableText;
+                                          continuation.valueI = typeTableText2;
+                                          continuation.valueJ = typeAttNameText;
+                                          continuation.valueK = sharedRef1;
                                           term = continuation.invoke(context, term);
                                           if (term != null) {
                                           term = concat_strings_0_0.instance.invoke(context, term);
@@ -1100,7 +1100,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
     }
     // none of the rules above applied: try the remaining ones
     mmt2sql_0_1_fragment_1 fallback = new mmt2sql_0_1_fragment_1();
-    fallback.k_675 = k_675;
+    fallback.env = k_675;
     term = fallback.invoke(context, term);
     if (term == null) {
       return null;

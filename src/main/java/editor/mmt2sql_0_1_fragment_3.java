@@ -1163,7 +1163,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy {
     }
     // None of the rules above applied: try the next fragment.
     mmt2sql_0_1_fragment_2 next = new mmt2sql_0_1_fragment_2();
-    next.location = location;
+    next.k_675 = location;
     term = next.invoke(context, term);
     if (term == null) {
       return null;

@@ -1287,7 +1287,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
       term = inputTerm;
     }
     mmt2sql_0_1_fragment_3 nextFragment = new mmt2sql_0_1_fragment_3();
-    nextFragment.k_675 = k_675;
+    nextFragment.location = k_675;
     term = nextFragment.invoke(context, term);
     if((term == null))
     {

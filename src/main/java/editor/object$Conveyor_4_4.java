@@ -99,14 +99,14 @@ public class object$Conveyor_4_4 extends Strategy
 		}
 		term = try_res_1;
 		object$Conveyor_4_4_fragment_0 gstar_2 = new object$Conveyor_4_4_fragment_0();
-		gstar_2.r_672 = strategyR;
-		gstar_2.o_672 = strategyO;
-		gstar_2.p_672 = strategyP;
-		gstar_2.q_672 = strategyQ;
-		gstar_2.v_672 = svar_v;
-		gstar_2.t_672 = svar_t;
-		gstar_2.u_672 = svar_u;
-		gstar_2.s_672 = svar_s;
+		gstar_2.countStrategy = strategyR;
+		gstar_2.strategyO = strategyO;
+		gstar_2.strategyP = strategyP;
+		gstar_2.strategyQ = strategyQ;
+		gstar_2.idScope = svar_v;
+		gstar_2.countKey = svar_t;
+		gstar_2.countScope = svar_u;
+		gstar_2.conveyorArg = svar_s;
 		term = gstar_2.invoke(context, term);
 		if(term != null) 
 			{

@@ -124,8 +124,8 @@ public class on$Att_1_1 extends Strategy
             target = current_term;
             current_term = second;
             lifted110 mapStrategy = new lifted110();
-            mapStrategy.c_669 = strategy;
-            mapStrategy.d_669 = valueRef;
+            mapStrategy.body = strategy;
+            mapStrategy.constructor = valueRef;
             current_term = map_1_0.instance.invoke(context, current_term, mapStrategy);
             if(current_term==null) 
             {

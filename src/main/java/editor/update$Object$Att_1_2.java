@@ -277,9 +277,9 @@ public class update$Object$Att_1_2 extends Strategy
     // fall back to the remaining alternatives
     term = originalTerm;
     update$Object$Att_1_2_fragment_0 fallback = new update$Object$Att_1_2_fragment_0();
-    fallback.z_669 = updater;
-    fallback.c_670 = object;
-    fallback.d_670 = att;
+    fallback.updateStrategy = updater;
+    fallback.objectTerm = object;
+    fallback.attName = att;
     term = fallback.invoke(context, term);
     if (term == null)
     {
