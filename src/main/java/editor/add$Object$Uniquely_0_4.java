@@ -81,9 +81,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
                       term = invoke(context, rest, object, newObjects, type.value, extra);
                       if(term != null)
                       {
-                        lifted988 update = new lifted988();
-                        update.w_527 = attName;
-                        update.x_527 = attValue;
+                        lifted1000 update = new lifted1000();
+                        update.x_525 = attName;
+                        update.b_526 = attValue;
                         update.u_676 = type;
                         term = _2_0.instance.invoke(context, term, update, _Id.instance);
                         if(term != null)
@@ -202,9 +202,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
                         term = invoke(context, rest2, object, newObjects2, type.value, extra);
                         if(term != null)
                         {
-                          lifted994 update = new lifted994();
-                          update.y_526 = attName2;
-                          update.z_526 = attValue2;
+                          lifted1000 update = new lifted1000();
+                          update.x_525 = attName2;
+                          update.b_526 = attValue2;
                           update.u_676 = type;
                           term = _2_0.instance.invoke(context, term, update, _Id.instance);
                           if(term != null)
@@ -221,7 +221,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                         if(term == null)
                         {
                           term = factory.makeTuple(new IStrategoTerm[]{object, existing2});
-                          term = debug_1_0.instance.invoke(context, term, lifted992.instance);
+                          term = debug_1_0.instance.invoke(context, term, lifted986.instance);
                           if(term != null)
                           {
                             term = object;
@@ -232,7 +232,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                               if(term == null) break match;
                             }
                             updated2 = term;
-                            term = debug_1_0.instance.invoke(context, term, lifted993.instance);
+                            term = debug_1_0.instance.invoke(context, term, lifted987.instance);
                             if(term != null)
                             {
                               term = invoke(context, atts2, updated2, newObjects2, type.value, extra);
@@ -246,7 +246,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                           term = beforeEquals;
                           if(attValue2.value != null)
                           {
-                            term = debug_1_0.instance.invoke(context, attValue2.value, lifted991.instance);
+                            term = debug_1_0.instance.invoke(context, attValue2.value, lifted985.instance);
                             if(term != null)
                             {
                               term = factory.makeTuple(new IStrategoTerm[]{existing2, newObjects2});
@@ -340,7 +340,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
               if(term == null)
               {
                 term = factory.makeTuple(new IStrategoTerm[]{object, existing3});
-                term = debug_1_0.instance.invoke(context, term, lifted998.instance);
+                term = debug_1_0.instance.invoke(context, term, lifted986.instance);
                 if(term == null)
                 {
                   context.popOnFailure();
@@ -358,7 +358,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                   }
                 }
                 updated3 = term;
-                term = debug_1_0.instance.invoke(context, term, lifted999.instance);
+                term = debug_1_0.instance.invoke(context, term, lifted987.instance);
                 if(term == null
                   || (term = invoke(context, atts3, updated3, newObjects3, type.value, extra)) == null)
                 {
@@ -370,7 +370,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
               {
                 term = beforeEquals;
                 if(attValue3.value == null
-                  || (term = debug_1_0.instance.invoke(context, attValue3.value, lifted997.instance)) == null)
+                  || (term = debug_1_0.instance.invoke(context, attValue3.value, lifted985.instance)) == null)
                 {
                   context.popOnFailure();
                   return null;

@@ -61,18 +61,18 @@ public class advance$Transformation_0_1 extends Strategy
               rest1 = ((IStrategoList) term).tail();
               whole1 = term;
               term = rest1;
-              lifted1012 finder = new lifted1012();
-              finder.f_535 = subject1;
-              finder.g_535 = change1;
+              RemovesAdditionFg finder = new RemovesAdditionFg();
+              finder.firstArgument = subject1;
+              finder.secondArgument = change1;
               term = getfirst_1_0.instance.invoke(context, term, finder);
               if(term != null && term.getTermType() == IStrategoTerm.APPL
                   && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor())
               {
                 target1 = term.getSubterm(0);
                 term = rest1;
-                lifted1013 remover = new lifted1013();
-                remover.f_535 = subject1;
-                remover.g_535 = change1;
+                RemovesAdditionFgNegated remover = new RemovesAdditionFgNegated();
+                remover.firstArgument = subject1;
+                remover.secondArgument = change1;
                 term = filter_1_0.instance.invoke(context, term, remover);
                 if(term != null)
                 {
@@ -137,18 +137,18 @@ public class advance$Transformation_0_1 extends Strategy
               rest2 = ((IStrategoList) term).tail();
               whole2 = term;
               term = rest2;
-              lifted1014 finder = new lifted1014();
-              finder.y_534 = subject2;
-              finder.z_534 = change2;
+              AddsRemovalJk finder = new AddsRemovalJk();
+              finder.firstArgument = subject2;
+              finder.secondArgument = change2;
               term = getfirst_1_0.instance.invoke(context, term, finder);
               if(term != null && term.getTermType() == IStrategoTerm.APPL
                   && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor())
               {
                 source2 = term.getSubterm(0);
                 term = rest2;
-                lifted1015 remover = new lifted1015();
-                remover.y_534 = subject2;
-                remover.z_534 = change2;
+                AddsRemovalJkNegated remover = new AddsRemovalJkNegated();
+                remover.firstArgument = subject2;
+                remover.secondArgument = change2;
                 term = filter_1_0.instance.invoke(context, term, remover);
                 if(term != null)
                 {
@@ -212,18 +212,18 @@ public class advance$Transformation_0_1 extends Strategy
               rest3 = ((IStrategoList) term).tail();
               whole3 = term;
               term = rest3;
-              lifted1016 finder = new lifted1016();
-              finder.r_534 = subject3;
-              finder.s_534 = change3;
+              RemovesAdditionFg finder = new RemovesAdditionFg();
+              finder.firstArgument = subject3;
+              finder.secondArgument = change3;
               term = getfirst_1_0.instance.invoke(context, term, finder);
               if(term != null && term.getTermType() == IStrategoTerm.APPL
                   && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor())
               {
                 target3 = term.getSubterm(0);
                 term = rest3;
-                lifted1017 remover = new lifted1017();
-                remover.r_534 = subject3;
-                remover.s_534 = change3;
+                RemovesAdditionFgNegated remover = new RemovesAdditionFgNegated();
+                remover.firstArgument = subject3;
+                remover.secondArgument = change3;
                 term = filter_1_0.instance.invoke(context, term, remover);
                 if(term != null)
                 {
@@ -294,9 +294,9 @@ public class advance$Transformation_0_1 extends Strategy
     rest4 = ((IStrategoList) term).tail();
     whole4 = term;
     term = rest4;
-    lifted1018 finder = new lifted1018();
-    finder.j_534 = subject4;
-    finder.k_534 = change4;
+    AddsRemovalJk finder = new AddsRemovalJk();
+    finder.firstArgument = subject4;
+    finder.secondArgument = change4;
     term = getfirst_1_0.instance.invoke(context, term, finder);
     if(term == null || term.getTermType() != IStrategoTerm.APPL
         || editor_2._consTransformation_3 != ((IStrategoAppl) term).getConstructor())
@@ -306,9 +306,9 @@ public class advance$Transformation_0_1 extends Strategy
     } 
     source4 = term.getSubterm(0);
     term = rest4;
-    lifted1019 remover = new lifted1019();
-    remover.j_534 = subject4;
-    remover.k_534 = change4;
+    AddsRemovalJkNegated remover = new AddsRemovalJkNegated();
+    remover.firstArgument = subject4;
+    remover.secondArgument = change4;
     term = filter_1_0.instance.invoke(context, term, remover);
     if(term == null)
     { 

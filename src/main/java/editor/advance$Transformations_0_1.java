@@ -24,17 +24,17 @@ public class advance$Transformations_0_1 extends Strategy
     TermReference second1 = new TermReference();
     TermReference third1 = new TermReference();
     TermReference fourth1 = new TermReference();
-    lifted1008 repeatBody = new lifted1008();
-    repeatBody.a_677 = argument;
+    AdvanceTransformation repeatBody = new AdvanceTransformation();
+    repeatBody.transformation = argument;
     term = repeat_1_0.instance.invoke(context, term, repeatBody);
     if(term != null)
     { 
-        lifted1009 tryBody = new lifted1009();
-        tryBody.a_677 = argument;
-        tryBody.e_534 = second1;
-        tryBody.d_534 = first1;
-        tryBody.f_534 = third1;
-        tryBody.g_534 = fourth1;
+        ListDetectionCons tryBody = new ListDetectionCons();
+        tryBody.transformation = argument;
+        tryBody.tail = second1;
+        tryBody.head = first1;
+        tryBody.detected = third1;
+        tryBody.rest = fourth1;
         term = try_1_0.instance.invoke(context, term, tryBody);
         if(term != null)
         { 
@@ -48,20 +48,20 @@ public class advance$Transformations_0_1 extends Strategy
     TermReference second2 = new TermReference();
     TermReference third2 = new TermReference();
     TermReference fourth2 = new TermReference();
-    lifted1010 retryRepeatBody = new lifted1010();
-    retryRepeatBody.a_677 = argument;
+    AdvanceTransformation retryRepeatBody = new AdvanceTransformation();
+    retryRepeatBody.transformation = argument;
     term = repeat_1_0.instance.invoke(context, term, retryRepeatBody);
     if(term == null)
     { 
         context.popOnFailure();
         return null;
     } 
-    lifted1011 retryTryBody = new lifted1011();
-    retryTryBody.a_677 = argument;
-    retryTryBody.z_533 = second2;
-    retryTryBody.y_533 = first2;
-    retryTryBody.a_534 = third2;
-    retryTryBody.b_534 = fourth2;
+    ListDetectionCons retryTryBody = new ListDetectionCons();
+    retryTryBody.transformation = argument;
+    retryTryBody.tail = second2;
+    retryTryBody.head = first2;
+    retryTryBody.detected = third2;
+    retryTryBody.rest = fourth2;
     term = try_1_0.instance.invoke(context, term, retryTryBody);
     if(term == null)
     { 

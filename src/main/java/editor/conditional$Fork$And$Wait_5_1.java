@@ -87,8 +87,8 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
           {
             break failure;
           }
-          lifted1053 failureMessage = new lifted1053();
-          failureMessage.b_556 = failedTerm;
+          lifted1052 failureMessage = new lifted1052();
+          failureMessage.z_555 = failedTerm;
           term = report_failure_1_0.instance.invoke(context, term, failureMessage);
           if(term == null)
           {

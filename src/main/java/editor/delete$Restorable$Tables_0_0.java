@@ -23,7 +23,7 @@ public class delete$Restorable$Tables_0_0 extends Strategy
       {
          firstPart = current.getSubterm(0);
          secondPart = current.getSubterm(1);
-         current = filter_1_0.instance.invoke(context, firstPart, lifted1177.instance);
+         current = filter_1_0.instance.invoke(context, firstPart, FirstUnderscoredNotEqual.instance);
          if (current != null)
          {
             current = conveyor_1_1.instance.invoke(context, current, lifted1179.instance, secondPart);

@@ -46,9 +46,9 @@ public class get$Highest_0_0 extends Strategy
           if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) 
           {
             term = rest;
-            lifted1037 matchesHead = new lifted1037();
-            matchesHead.n_548 = head;
-            // all remaining elements equal the head
+            GreaterThanRef matchesHead = new GreaterThanRef();
+            matchesHead.reference = head;
+            // the head is greater than all remaining elements
             term = map_1_0.instance.invoke(context, term, matchesHead);
             if(term != null) 
             {
@@ -105,8 +105,8 @@ public class get$Highest_0_0 extends Strategy
           return null;
         }
         term = fallbackRest;
-        lifted1038 matchesFallbackHead = new lifted1038();
-        matchesFallbackHead.h_548 = fallbackHead;
+        GreaterThanRef matchesFallbackHead = new GreaterThanRef();
+        matchesFallbackHead.reference = fallbackHead;
         term = map_1_0.instance.invoke(context, term, matchesFallbackHead);
         if(term != null) 
         {

@@ -39,8 +39,8 @@ public class get$Index$Key$Definitions_0_1 extends Strategy
             term = filter_1_0.instance.invoke(context, term, lifted951.instance);
             if(term != null) 
             {
-              lifted952 withName = new lifted952();
-              withName.j_487 = name;
+              NameOf withName = new NameOf();
+              withName.schema = name;
               term = map_1_0.instance.invoke(context, term, withName);
               if(term != null) 
               {

@@ -36,8 +36,8 @@ public class get$Unique$Key$Definitions_0_1 extends Strategy
         
         if (currentTerm != null)
         {
-          lifted948 keyMapper = new lifted948();
-          keyMapper.k_486 = keyRef;
+          NameOf keyMapper = new NameOf();
+          keyMapper.schema = keyRef;
           
           currentTerm = map_1_0.instance.invoke(context, currentTerm, keyMapper);
           

@@ -38,9 +38,9 @@ public class insert_all_before_0_2 extends Strategy
 			}
 			remaining = ((IStrategoList)term).tail();
 			term = current;
-			lifted1028 insertBefore = new lifted1028();
-			insertBefore.n_677 = inserted;
-			insertBefore.z_540 = target;
+			TryInsertBefore insertBefore = new TryInsertBefore();
+			insertBefore.anchor = inserted;
+			insertBefore.item = target;
 			term = topdown_1_0.instance.invoke(context, term, insertBefore);
 			// continue with the remaining targets
 			if(term == null || (term = invoke(context, term, inserted.value, remaining)) == null)

@@ -31,8 +31,8 @@ public class is$Super_0_1 extends Strategy
     { 
       tmp_7 = term;
       { 
-        lifted1063 strat_2 = new lifted1063();
-        strat_2.g_560 = g_560;
+        lifted1062 strat_2 = new lifted1062();
+        strat_2.f_560 = g_560;
         lifted1062 strat_1 = new lifted1062();
         strat_1.f_560 = f_560;
         term = _2_0.instance.invoke(context, tmp_7, strat_1, strat_2);

@@ -130,7 +130,7 @@ public class query$To$String_0_0 extends Strategy
 						if (cons2 == editor_2._consInsert_1)
 						{
 							IStrategoTerm insertArgs = term.getSubterm(0);
-							term = map_1_0.instance.invoke(context, insertArgs, lifted963.instance);
+							term = map_1_0.instance.invoke(context, insertArgs, lifted961.instance);
 							if (term != null)
 							{
 								IStrategoTerm parts = term;
@@ -161,7 +161,7 @@ public class query$To$String_0_0 extends Strategy
 						IStrategoTerm deleteText = null;
 						IStrategoTerm deleteTerm = term;
 						IStrategoTerm beforeMap = term;
-						term = map_1_0.instance.invoke(context, deleteArgs, lifted964.instance);
+						term = map_1_0.instance.invoke(context, deleteArgs, lifted962.instance);
 						converted: {
 							if (term != null)
 							{

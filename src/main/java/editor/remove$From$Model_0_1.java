@@ -14,8 +14,8 @@ public class remove$From$Model_0_1 extends Strategy
   {
     TermReference element = new TermReference(elementTerm);
     context.push("removeFromModel_0_1");
-    lifted1025 lifted1025_0 = new lifted1025();
-    lifted1025_0.p_540 = element;
+    TryRemoveAllRecording lifted1025_0 = new TryRemoveAllRecording();
+    lifted1025_0.recorded = element;
     term = topdown_1_0.instance.invoke(context, term, lifted1025_0);
     if(term == null)
     {

@@ -31,7 +31,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
     second = term.getSubterm(1);
     annotations = term.getSubterm(2);
     transformation = term;
-    term = filter_1_0.instance.invoke(context, annotations, lifted1031.instance);
+    term = filter_1_0.instance.invoke(context, annotations, RejectWeight.instance);
     l132: 
     {
       if (term == null)
@@ -80,7 +80,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
   second = term.getSubterm(1);
   annotations = term.getSubterm(2);
   transformation = term;
-  term = filter_1_0.instance.invoke(context, annotations, lifted1032.instance);
+  term = filter_1_0.instance.invoke(context, annotations, RejectWeight.instance);
   if (term == null)
   {
     term = transformation;

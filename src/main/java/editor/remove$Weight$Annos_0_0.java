@@ -12,7 +12,7 @@ public class remove$Weight$Annos_0_0 extends Strategy
  @Override
  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
   context.push("removeWeightAnnos_0_0");
-  term = topdown_1_0.instance.invoke(context, term, lifted1033.instance);
+  term = topdown_1_0.instance.invoke(context, term, TryRemoveWeightAnno.instance);
   if (term != null)
   {
     context.popOnSuccess();

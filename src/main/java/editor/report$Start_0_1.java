@@ -17,8 +17,8 @@ public class report$Start_0_1 extends Strategy
     context.push("reportStart_0_1");
     input = term;
     term = editor_2.const2;
-    lifted1006 lifted = new lifted1006();
-    lifted.m_533 = valueRef;
+    ConcatStringsA lifted = new ConcatStringsA();
+    lifted.item = valueRef;
     term = debug_1_0.instance.invoke(context, term, lifted);
     if(term == null)
     {

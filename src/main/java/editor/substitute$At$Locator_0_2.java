@@ -14,8 +14,8 @@ public class substitute$At$Locator_0_2 extends Strategy
     final TermReference replacement = new TermReference(replacementRef);
     context.push("substituteAtLocator_0_2");
     
-    lifted1024 substitution = new lifted1024();
-    substitution.z_539 = replacement;
+    SubstituteWithRef substitution = new SubstituteWithRef();
+    substitution.replacement = replacement;
     term = at$Locator_1_1.instance.invoke(context, term, substitution, locator);
     if (term == null)
     { 

@@ -19,9 +19,9 @@ public class transform$At_1_1 extends Strategy
 	context.push("transformAt_1_1");
 
 
-   final lifted1022 lifted_instance = new lifted1022();
-   lifted_instance.d_539 = pattern;
-   lifted_instance.c_539 = positionTermReference;
+   final TryMatchingStep lifted_instance = new TryMatchingStep();
+   lifted_instance.step = pattern;
+   lifted_instance.seen = positionTermReference;
       
       term=topdown_1_0.instance.invoke(context,term,lifted_instance);
       if(term != null) 

@@ -16,7 +16,7 @@ public class transform$For$Detection_0_1 extends Strategy
    public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm rules)
    {
       context.push("transformForDetection_0_1");
-   term=topdown_1_0.instance.invoke(context,term,lifted1020.instance);  
+   term=topdown_1_0.instance.invoke(context,term,lifted1139.instance);  
     if(term != null) 
       { 
            term=transform_0_1.instance.invoke(context, term, rules);

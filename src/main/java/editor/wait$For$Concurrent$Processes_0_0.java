@@ -103,8 +103,8 @@ public class wait$For$Concurrent$Processes_0_0 extends Strategy
     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
     if (term != null)
     {
-      lifted1060 ruleFailureReport = new lifted1060();
-      ruleFailureReport.g_558 = ruleReported;
+      lifted1059 ruleFailureReport = new lifted1059();
+      ruleFailureReport.b_558 = ruleReported;
       term = report_failure_1_0.instance.invoke(context, term, ruleFailureReport);
       if (term != null)
       {

@@ -18,7 +18,7 @@ public class weighed$D$T_0_3 extends Strategy
     
     if(term != null) {
       term = weight;
-      term = debug_1_0.instance.invoke(context, term, lifted1030.instance);
+      term = debug_1_0.instance.invoke(context, term, ReturnConst471.instance);
       
       if(term != null) {
         term = factory.makeTuple(new IStrategoTerm[]{id1, id2});
