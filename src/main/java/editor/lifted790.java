@@ -20,7 +20,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
     IStrategoTerm original = null;
     original = term;
     IStrategoTerm saved = term;
-    lifted771 lifted791_0 = new lifted771();
+    lifted791 lifted791_0 = new lifted791();
     lifted791_0.model = this.model;
     lifted791_0.attribute = this.attribute;
     lifted791_0.nameRef = this.nameRef;
@@ -37,7 +37,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
       if (term == null)
         return null;
-      lifted772 lifted792_0 = new lifted772();
+      lifted792 lifted792_0 = new lifted792();
       lifted792_0.failureMessage = failedTerm;
       term = report_failure_1_0.instance.invoke(context, term, lifted792_0);
       if (term == null)

@@ -72,7 +72,7 @@ public final class DatabasePrimitives
 	{
 		try
 		{
-			Process process = new ProcessBuilder("mysql", "--batch", "-h", string(targs[0]), "-u", string(targs[2]),
+			Process process = new ProcessBuilder("mysql", "--batch", "--skip-column-names", "-h", string(targs[0]), "-u", string(targs[2]),
 				"--password=" + string(targs[3]), string(targs[1]))
 				.redirectInput(new File(string(targs[4])))
 				.redirectOutput(new File(string(targs[5])))

@@ -29,6 +29,7 @@ public class Context
 	private final Map<String, Primitive> primitives = new HashMap<>();
 	private final Set<String> components = new LinkedHashSet<>();
 	private final IOAgent ioAgent = new IOAgent();
+	private final Map<String, java.util.Deque<Map<IStrategoTerm, IStrategoList>>> dynamicRules = new HashMap<>();
 	private String[] frames = new String[64];
 	private int depth;
 	private int failureDepth;
@@ -56,6 +57,12 @@ public class Context
 	public IOAgent getIOAgent()
 	{
 		return ioAgent;
+	}
+
+	/** The dynamic rules of stratego_lib's dr- strategies: per rule name its scopes, innermost first, each mapping a key to the rule's values. */
+	public Map<String, java.util.Deque<Map<IStrategoTerm, IStrategoList>>> getDynamicRules()
+	{
+		return dynamicRules;
 	}
 
 	public void push(String name)
@@ -138,6 +145,7 @@ public class Context
 			case IStrategoTerm.APPL: return factory.makeString(((IStrategoAppl) term).getConstructor().getName());
 			case IStrategoTerm.TUPLE: return factory.makeString("");
 			case IStrategoTerm.LIST: return factory.makeList();
+			case IStrategoTerm.STRING: return factory.makeString("\"" + ((IStrategoString) term).stringValue() + "\"");
 			default: return factory.annotateTerm(term, factory.makeList());
 		}
 	}
@@ -156,6 +164,8 @@ public class Context
 		{
 			case IStrategoTerm.STRING:
 				String name = ((IStrategoString) constructor).stringValue();
+				if (name.length() > 1 && name.startsWith("\"") && name.endsWith("\""))
+					return kids.length == 0 ? factory.makeString(name.substring(1, name.length() - 1)) : null;
 				return name.isEmpty() ? factory.makeTuple(kids) : factory.makeAppl(factory.makeConstructor(name, kids.length), kids);
 			case IStrategoTerm.LIST: return arguments;
 			case IStrategoTerm.INT: return kids.length == 0 ? factory.makeInt(((IStrategoInt) constructor).intValue()) : null;
