@@ -10,13 +10,17 @@ import java.util.Map;
 
 public class TermFactory implements ITermFactory
 {
-	private final Map<String, IStrategoConstructor> constructors = new HashMap<>();
+	/** Shared by all factories, so that a constructor is the same object in every context. */
+	private static final Map<String, IStrategoConstructor> constructors = new HashMap<>();
 
 	public final IStrategoList EMPTY_LIST = new ListTerm(null, null, null);
 
-	public synchronized IStrategoConstructor makeConstructor(String name, int arity)
+	public IStrategoConstructor makeConstructor(String name, int arity)
 	{
-		return constructors.computeIfAbsent(name + "/" + arity, k -> new ConstructorTerm(name, arity));
+		synchronized (constructors)
+		{
+			return constructors.computeIfAbsent(name + "/" + arity, k -> new ConstructorTerm(name, arity));
+		}
 	}
 
 	public IStrategoAppl makeAppl(IStrategoConstructor constructor, IStrategoTerm... kids)
