@@ -1,0 +1,50 @@
+// Stand-in for the Stratego standard library (stratego_lib): gt: succeeds with the pair (a, b) of numbers if a > b.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoReal;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class gt_0_0 extends Strategy
+{
+	public static gt_0_0 instance = new gt_0_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		context.push("gt_0_0");
+		IStrategoTerm result = apply(context, term);
+		if (result == null)
+		{
+			context.popOnFailure();
+			return null;
+		}
+		context.popOnSuccess();
+		return result;
+	}
+
+	private static IStrategoTerm apply(Context context, IStrategoTerm term)
+	{
+		if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
+			return null;
+		IStrategoTerm a = term.getSubterm(0), b = term.getSubterm(1);
+		boolean holds;
+		if (a.getTermType() == IStrategoTerm.INT && b.getTermType() == IStrategoTerm.INT)
+			holds = ((IStrategoInt) a).intValue() > ((IStrategoInt) b).intValue();
+		else
+			holds = isNumber(a) && isNumber(b) && real(a) > real(b);
+		return holds ? term : null;
+	}
+
+	private static boolean isNumber(IStrategoTerm t)
+	{
+		return t.getTermType() == IStrategoTerm.INT || t.getTermType() == IStrategoTerm.REAL;
+	}
+
+	private static double real(IStrategoTerm t)
+	{
+		return t.getTermType() == IStrategoTerm.INT ? ((IStrategoInt) t).intValue() : ((IStrategoReal) t).realValue();
+	}
+}
