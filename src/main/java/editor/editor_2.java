@@ -1699,7 +1699,7 @@ public class editor_2
 		constCons56 = factory.makeListCons(constAtt1, (IStrategoList) constCons55);
 		constCons57 = factory.makeListCons(constAtt2, (IStrategoList) constCons56);
 		const361 = factory.makeString("Failed to convert type to SQL: ");
-		const362 = factory.makeString("type=MyIsam DEFAULT CHARSET=utf8;");
+		const362 = factory.makeString("ENGINE=MyIsam DEFAULT CHARSET=utf8;");
 		constCons58 = factory.makeListCons(const362, (IStrategoList) constNil0);
 		const363 = factory.makeString("(id bigint not null auto_increment, databaseId varchar(255),name varchar(255),primary key (id)) ");
 		constCons59 = factory.makeListCons(const363, (IStrategoList) constCons58);

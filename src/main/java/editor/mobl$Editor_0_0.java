@@ -43,7 +43,7 @@ public class mobl$Editor_0_0 extends Strategy
                     term = afterThird;
                     afterFourth = term;
                     {
-                      term = try_1_0.instance.invoke(context, term, lifted21.instance);
+                      term = try_1_0.instance.invoke(context, term, org.strategoxt.lang._Id.instance);
                       if (term != null)
                       {  
                         term = afterFourth;

@@ -1,0 +1,149 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.stratego_gpp.abox2text_0_1;
+import org.strategoxt.stratego_gpp.ast2abox_0_1;
+import org.strategoxt.stratego_lib.bottomup_1_0;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.debug_1_0;
+import org.strategoxt.stratego_lib.dirname_0_0;
+import org.strategoxt.stratego_lib.int_to_string_0_0;
+import org.strategoxt.stratego_lib.is_string_0_0;
+import org.strategoxt.stratego_lib.real_to_string_0_0;
+import org.strategoxt.stratego_lib.report_failure_0_2;
+import org.strategoxt.stratego_lib.report_with_failure_0_2;
+import org.strategoxt.stratego_lib.string_replace_0_2;
+import org.strategoxt.stratego_lib.try_1_0;
+
+public class editor_mobl_detect_transformation_0_0 extends Strategy 
+{ 
+  public static editor_mobl_detect_transformation_0_0 instance = new editor_mobl_detect_transformation_0_0(); 
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    final ITermFactory termFactory = context.getFactory(); 
+    context.push("editor_mobl_detect_transformation_0_0");
+    IStrategoTerm result = null;
+    IStrategoTerm fileName = null;
+    // expects a 5-tuple (term type 7)
+    if(term.getTermType() == 7 && term.getSubtermCount() == 5) {
+      IStrategoTerm ast = term.getSubterm(2);
+      IStrategoTerm path = term.getSubterm(3);
+      IStrategoTerm input = term;
+      do {
+        // the stored old data model version and the current one
+        term = mobl_app_name_0_0.instance.invoke (context, path);
+        if(term == null) break;
+        IStrategoTerm appName = term;
+        term = mobl_old_dm_0_1.instance.invoke (context, input, appName);
+        if(term == null) break;
+        IStrategoTerm oldModel = term;
+        term = mobl2m3_0_0.instance.invoke (context, ast);
+        if(term == null) break;
+        IStrategoTerm app = term;
+        term = termFactory.makeTuple(new IStrategoTerm[] {oldModel, app});
+        term = weigh_and_derive_transformation_0_2.instance.invoke (context, term, oldModel, app);
+        if(term == null) break;
+        term = debug_1_0.instance.invoke (context, term, lifted16.instance);
+        if(term == null) break;
+        term = try_1_0.instance.invoke (context, term, lifted1165.instance);
+        if(term == null) break;
+        term = sugar_mmt_m3_0_1.instance.invoke (context, term, oldModel);
+        if(term == null) break;
+        term = sugar_mmt_0_0.instance.invoke (context, term);
+        if(term == null) break;
+        IStrategoTerm sugared = term;
+  
+        // pretty-print tables
+        term = termFactory.makeListCons(editor_2.constM3PpAterm, termFactory.makeListCons(editor_2.constMmtPpAterm, termFactory.makeListCons(editor_2.constM3CustomPpAterm, termFactory.makeListCons(editor_2.constMmtCustomPpAterm, (IStrategoList)editor_2.constNil0))));
+        term = ast2abox_0_1.instance.invoke (context, sugared, term);
+        if(term == null) break;
+        term = abox2text_0_1.instance.invoke (context, term, editor_2.const4);
+        if(term == null) break;
+        term = bottomup_1_0.instance.invoke (context, term, lifted1166.instance);
+        if(term == null) break;
+        result = term;
+  
+        term = dirname_0_0.instance.invoke (context, path);
+        if(term == null) break;
+        // convert to a string, reporting a failure if that is not possible
+        IStrategoTerm dirValue = term;
+        term = concat_strings_0_0.instance.invoke (context, term);
+        if(term == null) {
+          term = dirValue;
+          term = is_string_0_0.instance.invoke (context, term);
+          if(term == null) {
+            term = dirValue;
+            term = int_to_string_0_0.instance.invoke (context, term);
+            if(term == null) {
+              term = dirValue;
+              term = real_to_string_0_0.instance.invoke (context, term);
+              if(term == null) {
+                term = dirValue;
+                term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
+                if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) break;
+                term = report_failure_0_2.instance.invoke (context, ((IStrategoList)term).tail(), editor_2.const5, dirValue);
+                if(term == null) break;
+              }
+            }
+          }
+        }
+        term = string_replace_0_2.instance.invoke (context, term, editor_2.const6, editor_2.const6);
+        if(term == null) break;
+        IStrategoTerm dirPart = term;
+  
+        IStrategoTerm nameValue = appName;
+        term = concat_strings_0_0.instance.invoke (context, nameValue);
+        if(term == null) {
+          term = nameValue;
+          term = is_string_0_0.instance.invoke (context, term);
+          if(term == null) {
+            term = nameValue;
+            term = int_to_string_0_0.instance.invoke (context, term);
+            if(term == null) {
+              term = nameValue;
+              term = real_to_string_0_0.instance.invoke (context, term);
+              if(term == null) {
+                term = nameValue;
+                term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
+                if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) break;
+                term = report_failure_0_2.instance.invoke (context, ((IStrategoList)term).tail(), editor_2.const5, nameValue);
+                if(term == null) break;
+              }
+            }
+          }
+        }
+        term = string_replace_0_2.instance.invoke (context, term, editor_2.const6, editor_2.const7);
+        if(term == null) break;
+  
+        term = termFactory.makeListCons(dirPart, termFactory.makeListCons(editor_2.const9, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons0)));
+        term = concat_strings_0_0.instance.invoke (context, term);
+        if(term == null) break;
+        term = termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor_2.constNil0));
+        fileName = term;
+        term = termFactory.makeTuple(new IStrategoTerm[] {fileName, result});
+        context.popOnSuccess();
+        return term;
+      } while(false);
+      term = input;
+      IStrategoTerm failed = term;
+      term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
+      if(term == null) {
+        context.popOnFailure();
+        return null;
+      }
+      term = report_with_failure_0_2.instance.invoke (context, failed, editor_2.const10, term);
+      if(term == null) {
+        context.popOnFailure();
+        return null;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  } 
+ 
+}
