@@ -1721,7 +1721,7 @@ public class editor_2
 		constCons67 = factory.makeListCons(const371, (IStrategoList) constCons66);
 		const372 = factory.makeString("CREATE TABLE IF NOT EXISTS _SecurityContext (");
 		constCons68 = factory.makeListCons(const372, (IStrategoList) constCons67);
-		const373 = factory.makeString("CREATE TABLE IF NOT EXISTS Meta (\n\tname VARCHAR(255),\n\tcreated DATETIME,\n\tvalue TEXT,\n\tprimary key (name,created)\n) ENGINE=MyIsam DEFAULT CHARSET=utf8;");
+		const373 = factory.makeString("CREATE TABLE IF NOT EXISTS Meta (\n\tname VARCHAR(255),\n\tcreated DATETIME(6),\n\tvalue TEXT,\n\tprimary key (name,created)\n) ENGINE=MyIsam DEFAULT CHARSET=utf8;");
 		constCons69 = factory.makeListCons(const373, (IStrategoList) constNil0);
 		const374 = factory.makeString("Internal error: with clause failed unexpectedly in rule 'm3Component2schema'");
 		const375 = factory.makeString("Failed to convert attribute to SQL: ");
@@ -1733,7 +1733,7 @@ public class editor_2
 		const380 = factory.makeString("` ( \n\t");
 		const381 = factory.makeString("CREATE TABLE IF NOT EXISTS `_");
 		const382 = factory.makeString("Internal error: escaped term in string quotation is not a string in strategy 'store-m3-schema-update'");
-		const383 = factory.makeString("INSERT INTO Meta (name, created, value) \nVALUES (\"m3\", NOW(), ");
+		const383 = factory.makeString("INSERT INTO Meta (name, created, value) \nVALUES (\"m3\", NOW(6), ");
 		const384 = factory.makeString("PrimaryKey");
 		const385 = factory.makeString("Internal error: escaped term in string quotation is not a string in rule 'getPrimaryKeyDefinition'");
 		const386 = factory.makeString("\n ");

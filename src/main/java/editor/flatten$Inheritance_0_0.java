@@ -14,7 +14,10 @@ public class flatten$Inheritance_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm thiss) 
   {
     context.push("flattenInheritance_0_0");
-    thiss = repeat_1_0.instance.invoke(context, thiss, flatten$Inheritance$Pass_0_0.instance);
+    // each attribute is annotated with its own type, before the inherited ones get their super type's
+    thiss = add$Source$Annotations_0_0.instance.invoke(context, thiss);
+    if (thiss != null)
+      thiss = repeat_1_0.instance.invoke(context, thiss, flatten$Inheritance$Pass_0_0.instance);
     if (thiss == null)
     {
       context.popOnFailure();

@@ -43,6 +43,10 @@ final class lifted682 extends Strategy
     term = noteq_0_1.instance.invoke(context, t_16, editor_2.const136);
     if(term == null) 
       return null;
+    // the Meta table, where this tool stores the m3 model, holds no references either
+    term = noteq_0_1.instance.invoke(context, term, context.getFactory().makeString("Meta"));
+    if(term == null) 
+      return null;
     return term;
   }
 }

@@ -1,6 +1,7 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -9,7 +10,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.is_list_0_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
 
-/** The last rules of migrate(|input, model): the attribute additions, and the report of a transformation no rule knows. */
+/** The last rules of migrate(|input, model): sequences of transformations, the attribute additions, and the report of a transformation no rule knows. */
 final class migrate_0_2_fragment_0 extends Strategy {
 TermReference m_673;
 TermReference l_673;
@@ -17,6 +18,13 @@ TermReference l_673;
 @Override
 public IStrategoTerm invoke(Context c, IStrategoTerm term) {
 	IStrategoTerm t_383_9 = term;
+
+	// Sequences, as transform(|model) takes them: each transformation migrates the database that the one before left,
+	// against the model that the one before made
+	IStrategoTerm sequenced = sequence(c, term);
+	if(sequenced != null){
+		return sequenced;
+	}
 
 	// Primitive attribute addition: the objects of the owner type get the attribute with its default value
 	IStrategoTerm location_1 = (IStrategoTerm)null;
@@ -164,6 +172,29 @@ public IStrategoTerm invoke(Context c, IStrategoTerm term) {
 		return null;
 	}
 	return term;
+}
+
+private IStrategoTerm sequence(Context c, IStrategoTerm term) {
+	if(l_673.value == null || m_673.value == null) return null;
+	if(term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformationList_1 == ((IStrategoAppl)term).getConstructor()){
+		return migrate_0_2.instance.invoke(c, term.getSubterm(0), l_673.value, m_673.value);
+	}
+	if(term.getTermType() == IStrategoTerm.APPL && editor_2._consIdentity_0 == ((IStrategoAppl)term).getConstructor()){
+		return identity_migration_0_0.instance.invoke(c, l_673.value);
+	}
+	if(term.getTermType() == IStrategoTerm.LIST){
+		if(((IStrategoList)term).isEmpty()) return l_673.value;
+		term = c.getFactory().makeAppl(editor_2._consConcatenation_2, ((IStrategoList)term).head(), ((IStrategoList)term).tail());
+	}
+	if(term.getTermType() == IStrategoTerm.APPL && editor_2._consConcatenation_2 == ((IStrategoAppl)term).getConstructor()){
+		IStrategoTerm first = term.getSubterm(0);
+		IStrategoTerm input = migrate_0_2.instance.invoke(c, first, l_673.value, m_673.value);
+		if(input == null) return null;
+		IStrategoTerm model = transform_0_1.instance.invoke(c, first, m_673.value);
+		if(model == null) return null;
+		return migrate_0_2.instance.invoke(c, term.getSubterm(1), input, model);
+	}
+	return null;
 }
 
 /** The type that owns the attribute at the location: its grandparent, or its parent where the grandparent is missing or a list. */

@@ -14,12 +14,14 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.StrategoExit;
 
 /**
  * Usage: Runner BUILDER PROJECT FILE. FILE, relative to the PROJECT folder, holds the AST that the host's
  * parser would give for it, in textual ATerm form. The builder registered under the Stratego name BUILDER is
  * called with (selected node, position, ast, FILE, PROJECT); a returned (file name, text) is written under
- * PROJECT, None() means the builder did its work itself.
+ * PROJECT, None() means the builder did its work itself. Relative paths that the builder opens start from
+ * FILE's folder, where application.ini is looked for (and in the two folders above it).
  */
 public final class Runner implements IContext
 {
@@ -47,7 +49,9 @@ public final class Runner implements IContext
 		if (strategy == null)
 			throw new IllegalArgumentException("No builder named " + builder);
 		ITermFactory factory = context.getFactory();
-		IStrategoTerm ast = factory.parseFromString(Files.readString(project.resolve(file), StandardCharsets.UTF_8));
+		Path source = project.resolve(file);
+		IStrategoTerm ast = factory.parseFromString(Files.readString(source, StandardCharsets.UTF_8));
+		context.getIOAgent().setWorkingDir(source.toAbsolutePath().getParent().toFile());
 		IStrategoTerm input = factory.makeTuple(ast, factory.makeList(), ast, factory.makeString(file),
 			factory.makeString(project.toAbsolutePath().toString()));
 		IStrategoTerm result;
@@ -89,6 +93,10 @@ public final class Runner implements IContext
 		{
 			System.err.println(e.getMessage());
 			System.exit(1);
+		}
+		catch (StrategoExit e)
+		{
+			System.exit(e.getValue());
 		}
 	}
 }
