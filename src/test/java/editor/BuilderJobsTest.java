@@ -1,0 +1,179 @@
+package editor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.spoofax.interpreter.terms.TermFactory;
+
+import editorhost.Runner;
+
+/** Each builder job, started as the IDE host starts it, on a copy of the README's example with a database of its own. */
+class BuilderJobsTest
+{
+	private static final String SERVER = "jdbc:mysql://localhost/";
+
+	@TempDir
+	Path project;
+
+	@BeforeEach
+	void copyExampleAndMakeAFreshDatabase() throws IOException, SQLException
+	{
+		for (String file : new String[] { "v1/application.ini", "v1/shop.app", "v2/application.ini", "v2/shop.app",
+			"v2/add-email.mmt", "v2/rename-person.mmt", "mobl/tasks.mobl" })
+		{
+			Files.createDirectories(project.resolve(file).getParent());
+			Files.writeString(project.resolve(file), Files.readString(Path.of("example", file)).replace("editor_example", "editor_test"));
+		}
+		update("DROP DATABASE IF EXISTS editor_test", "CREATE DATABASE editor_test");
+	}
+
+	private static void update(String... sqls) throws SQLException
+	{
+		try (Connection connection = DriverManager.getConnection(SERVER + "editor_test?createDatabaseIfNotExist=true", "editor", "editor");
+			Statement statement = connection.createStatement())
+		{
+			for (String sql : sqls)
+				statement.executeUpdate(sql);
+		}
+	}
+
+	private static List<String> query(String sql) throws SQLException
+	{
+		List<String> rows = new ArrayList<>();
+		try (Connection connection = DriverManager.getConnection(SERVER + "editor_test", "editor", "editor");
+			Statement statement = connection.createStatement();
+			ResultSet result = statement.executeQuery(sql))
+		{
+			while (result.next())
+				rows.add(result.getString(1));
+		}
+		return rows;
+	}
+
+	private String run(String builder, String file) throws IOException
+	{
+		Path output = Runner.run(builder, project, file);
+		return output == null ? null : Files.readString(output);
+	}
+
+	@Test
+	void mobl2m3WritesTheM3ModelOfTheMoblEntitiesBesideTheSource() throws IOException
+	{
+		String m3 = run("editor-mobl2m3", "mobl/tasks.mobl");
+
+		assertEquals(new TermFactory().parseFromString("MM([Type(Name(\"Task\"),None(),["
+			+ "Att(Name(\"title\"),PrimType(Name(\"String\")),[MinCard(1),MaxCard(1)]),"
+			+ "Att(Name(\"done\"),PrimType(Name(\"Bool\")),[MinCard(1),MaxCard(1)]),"
+			+ "Att(Name(\"owner\"),DeclType(Name(\"User\")),[MinCard(1),MaxCard(1)])]),"
+			+ "Type(Name(\"User\"),None(),[Att(Name(\"name\"),PrimType(Name(\"String\")),[MinCard(1),MaxCard(1)])])])"),
+			new TermFactory().parseFromString(m3));
+		assertTrue(Files.exists(project.resolve("mobl/tasks.m3.aterm")));
+	}
+
+	@Test
+	void wdl2schemaWritesTheTablesOfTheEntitiesAndTheModelToStore() throws IOException
+	{
+		String sql = run("editor-wdl2schema", "v1/shop.app");
+
+		assertTrue(sql.contains("CREATE TABLE IF NOT EXISTS `_Person` ("), sql);
+		assertTrue(sql.contains("`_name` VARCHAR(255)"), sql);
+		assertTrue(sql.contains("UNIQUE KEY `unique__name` (`_name`)"), sql);
+		assertTrue(sql.contains("`Order_customer` VARCHAR(32)"), sql);
+		assertTrue(sql.contains("INSERT INTO Meta (name, created, value)"), sql);
+	}
+
+	@Test
+	void createdatabaseCreatesTheTablesAndStoresTheModel() throws IOException, SQLException
+	{
+		assertNull(run("editor-createdatabase", "v1/shop.app"));
+
+		assertTrue(query("SHOW TABLES").containsAll(List.of("_Person", "_Order", "Meta")));
+		List<String> models = query("SELECT value FROM Meta WHERE name='m3'");
+		assertEquals(1, models.size());
+		assertTrue(models.get(0).startsWith("MM([Type(Name(\"Person\"),None(),[Att(Name(\"name\")"), models.get(0));
+	}
+
+	@Test
+	void detectTransformationGivesTheChangeFromTheStoredModelAsMmtText() throws IOException
+	{
+		run("editor-createdatabase", "v1/shop.app");
+
+		String mmt = run("editor-detect-transformation", "v2/shop.app");
+
+		assertTrue(mmt.contains("list() add email : Email (min 0, max 1)"), mmt);
+		assertTrue(mmt.contains("replace by Customer"), mmt);
+		assertTrue(Files.exists(project.resolve("v2/shop.mmt")));
+	}
+
+	@Test
+	void integrityCheckWritesAQueryForEachReference() throws IOException
+	{
+		String sql = run("editor-integrity-check", "v2/shop.app");
+
+		assertTrue(sql.contains("-- Regular forward key check --"), sql);
+		assertTrue(sql.contains("SELECT \"_Order.Order_customer\" AS Invalid_Column"), sql);
+		assertTrue(sql.contains("FROM _Customer AS target"), sql);
+	}
+
+	@Test
+	void mmt2sqlTurnsAMigrationOfTheStoredModelIntoSql() throws IOException
+	{
+		run("editor-createdatabase", "v1/shop.app");
+
+		String sql = run("editor-mmt2sql", "v2/add-email.mmt");
+
+		assertTrue(sql.startsWith("ALTER TABLE _Person\nADD `_email` VARCHAR(255)"), sql);
+		assertTrue(Files.exists(project.resolve("v2/shop-migration.sql")));
+	}
+
+	@Test
+	void migrateChangesTheTablesAndKeepsTheData() throws IOException, SQLException
+	{
+		run("editor-createdatabase", "v1/shop.app");
+		update("INSERT INTO _Person (DISCRIMINATOR, id, _name, _age) VALUES ('Person', 'p1', 'Ann', 30)",
+			"INSERT INTO _Order (DISCRIMINATOR, id, _total, Order_customer) VALUES ('Order', 'o1', 12, 'p1')");
+
+		assertNull(run("editor-migrate", "v2/add-email.mmt"));
+		assertNull(run("editor-migrate", "v2/rename-person.mmt"));
+
+		assertEquals(List.of("Ann"), query("SELECT _name FROM _Customer WHERE _email IS NULL"));
+		assertEquals(List.of("p1"), query("SELECT Order_customer FROM _Order"));
+		assertTrue(query("SELECT value FROM Meta ORDER BY created DESC LIMIT 1").get(0).startsWith("MM([Type(Name(\"Customer\")"));
+	}
+
+	@Test
+	void aBuilderWithoutApplicationIniFails() throws IOException
+	{
+		Files.delete(project.resolve("v2/application.ini"));
+
+		assertThrows(IllegalStateException.class, () -> run("editor-detect-transformation", "v2/shop.app"));
+		assertTrue(Files.notExists(project.resolve("v2/shop.mmt")));
+	}
+
+	@Test
+	void aMigrationOfATypeTheStoredModelLacksFails() throws IOException
+	{
+		run("editor-createdatabase", "v1/shop.app");
+		Files.writeString(project.resolve("v2/rename-person.mmt"),
+			"TransformationList([Transformation(APath(AbbrEntityStep(Name(\"Invoice\"))), Rename(Name(\"Bill\")), [])])");
+
+		assertThrows(IllegalStateException.class, () -> run("editor-mmt2sql", "v2/rename-person.mmt"));
+		assertTrue(Files.notExists(project.resolve("v2/shop-migration.sql")));
+	}
+}
