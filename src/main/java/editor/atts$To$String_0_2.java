@@ -37,17 +37,17 @@ import org.strategoxt.stratego_lib.map_1_0;
       return null;
     }
     term = secondArg;
-    BindConstructorOfTermA lifted;
-    lifted = new BindConstructorOfTermA();
+    SingleArgumentConstructor lifted;
+    lifted = new SingleArgumentConstructor();
     lifted.constructorRef = filterRef;
     term = filter_1_0.instance.invoke(context, term, lifted);
     if(term == null) {
       context.popOnFailure();
       return null;
     }
-    lifted828 lifted2;
-    lifted2 = new lifted828();
-    lifted2.n_395 = mapRef;
+    ValueToStringWithRef lifted2;
+    lifted2 = new ValueToStringWithRef();
+    lifted2.ref = mapRef;
     term = map_1_0.instance.invoke(context, term, lifted2);
     if(term == null) {
       context.popOnFailure();

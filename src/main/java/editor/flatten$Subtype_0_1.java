@@ -77,7 +77,7 @@ public class flatten$Subtype_0_1 extends Strategy
           if ((thiss = type$Name_0_0.instance.invoke(context, motherType)) == null) break __38;
           if (motherName.value == null) motherName.value = thiss;
           else if(motherName.value != thiss && !motherName.value.match(thiss)) break __38;
-          AddSourceAnnotationWithA lifted = new AddSourceAnnotationWithA();
+          CreateOwnerAnnotationOrError lifted = new CreateOwnerAnnotationOrError();
           lifted.annotation = motherName;
           if ((thiss = map_1_0.instance.invoke(context, motherAtts, lifted)) == null) break __38;
           inheritedAtts = thiss;

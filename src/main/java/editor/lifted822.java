@@ -21,7 +21,7 @@ import org.strategoxt.lang.TermReference;
   { 
     if(n_393.value == null)
       return null;
-    term = generate$Plural$Sql$Single$Att_1_3.instance.invoke(context, n_393.value, o_393, k_393.value, term, m_393.value);
+    term = generate$Plural$Sql$Single$Att_1_4.instance.invoke(context, term, o_393, n_393.value, k_393.value, term, m_393.value);
     if(term == null)
       return null;
     return term;

@@ -1,11 +1,12 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.map_1_0;
 
-/** Succeeds on a pair of objects of the given type that have the same values for each attribute of the type, leaving the pair. */
+/** Succeeds on a pair of objects of the given type that have the same values for each attribute of the type (lifted1002), leaving the pair. */
 public class object$Equals_0_1 extends Strategy 
 { 
   public static object$Equals_0_1 instance = new object$Equals_0_1();
@@ -25,14 +26,13 @@ public class object$Equals_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    for(IStrategoList rest = (IStrategoList)atts; !rest.isEmpty(); rest = rest.tail())
+    lifted1002 sameValues = new lifted1002();
+    sameValues.z_528 = new TermReference(term.getSubterm(0));
+    sameValues.a_529 = new TermReference(term.getSubterm(1));
+    if(map_1_0.instance.invoke(context, atts, sameValues) == null)
     { 
-      IStrategoTerm name = att$Name_0_0.instance.invoke(context, rest.head());
-      if(name == null || att$Equivalence_0_1.instance.invoke(context, term, name) == null)
-      { 
-        context.popOnFailure();
-        return null;
-      }
+      context.popOnFailure();
+      return null;
     }
     context.popOnSuccess();
     return term;
