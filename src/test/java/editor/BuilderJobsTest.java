@@ -19,6 +19,8 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 import org.spoofax.interpreter.terms.TermFactory;
 
 import editorhost.Runner;
@@ -157,13 +159,19 @@ class BuilderJobsTest
 		assertTrue(query("SELECT value FROM Meta ORDER BY created DESC LIMIT 1").get(0).startsWith("MM([Type(Name(\"Customer\")"));
 	}
 
-	@Test
-	void aBuilderWithoutApplicationIniFails() throws IOException
+	@ParameterizedTest
+	@CsvSource({ "editor-wdl2schema, v2/shop.app", "editor-createdatabase, v2/shop.app", "editor-detect-transformation, v2/shop.app",
+		"editor-integrity-check, v2/shop.app", "editor-mmt2sql, v2/add-email.mmt", "editor-migrate, v2/add-email.mmt" })
+	void aWebdslBuilderWithoutApplicationIniFailsAndWritesNothing(String builder, String file) throws IOException, SQLException
 	{
 		Files.delete(project.resolve("v2/application.ini"));
 
-		assertThrows(IllegalStateException.class, () -> run("editor-detect-transformation", "v2/shop.app"));
-		assertTrue(Files.notExists(project.resolve("v2/shop.mmt")));
+		assertThrows(IllegalStateException.class, () -> run(builder, file));
+		try (var written = Files.list(project.resolve("v2")))
+		{
+			assertEquals(List.of("add-email.mmt", "rename-person.mmt", "shop.app"), written.map(path -> path.getFileName().toString()).sorted().toList());
+		}
+		assertEquals(List.of(), query("SHOW TABLES"));
 	}
 
 	@Test
