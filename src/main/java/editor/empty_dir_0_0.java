@@ -1,17 +1,13 @@
 package editor;
 
-import java.io.File;
-import java.util.Arrays;
-
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.filter_1_0;
 import org.strategoxt.stratego_lib.map_1_0;
+import org.strategoxt.stratego_lib.readdir_0_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 
 /**
@@ -27,7 +23,7 @@ public class empty_dir_0_0 extends Strategy
   { 
     context.push("empty_dir_0_0");
     IStrategoTerm dir = term;
-    IStrategoTerm entries = ReadDir.instance.invoke(context, dir);
+    IStrategoTerm entries = readdir_0_0.instance.invoke(context, dir);
     if(entries == null)
     { 
       context.popOnFailure();
@@ -63,29 +59,5 @@ public class empty_dir_0_0 extends Strategy
       report_with_failure_0_2.instance.invoke(context, dir, editor_2.const269, term);
     context.popOnFailure();
     return null;
-  }
-
-  /** readdir: the names of the entries of the directory, "." and ".." included; fails on what is no directory. */
-  static final class ReadDir extends Strategy 
-  { 
-    static final ReadDir instance = new ReadDir();
-
-    @Override
-    public IStrategoTerm invoke(Context context, IStrategoTerm term)
-    { 
-      if(term.getTermType() != IStrategoTerm.STRING)
-        return null;
-      String[] names = new File(((IStrategoString)term).stringValue()).list();
-      if(names == null)
-        return null;
-      Arrays.sort(names);
-      ITermFactory termFactory = context.getFactory();
-      IStrategoTerm[] entries = new IStrategoTerm[names.length + 2];
-      entries[0] = termFactory.makeString(".");
-      entries[1] = termFactory.makeString("..");
-      for(int i = 0; i < names.length; i++)
-        entries[i + 2] = termFactory.makeString(names[i]);
-      return termFactory.makeList(entries);
-    }
   }
 }
