@@ -1,10 +1,10 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.strip_annos_0_0;
 
 final class lifted58 extends Strategy 
 { 
@@ -13,17 +13,18 @@ final class lifted58 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // ?Att(Name(f_668), _, _)
-    if(term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != editor_2._consAtt_3)
-      return null;
-    IStrategoTerm name = term.getSubterm(0);
-    if(name.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)name).getConstructor() != editor_2._consName_1)
-      return null;
-    name = name.getSubterm(0);
+    // where(strip-annos; att-Name; strip-annos; ?f_668), as get-Type's lifted1066 compares type names
+    IStrategoTerm scope = term;
+    term = strip_annos_0_0.instance.invoke(context, term);
+    if(term == null) return null;
+    term = att$Name_0_0.instance.invoke(context, term);
+    if(term == null) return null;
+    term = strip_annos_0_0.instance.invoke(context, term);
+    if(term == null) return null;
     if(f_668.value == null)
-      f_668.value = name;
-    else if(f_668.value != name && !f_668.value.match(name))
+      f_668.value = term;
+    else if(f_668.value != term && !f_668.value.match(term))
       return null;
-    return term;
+    return scope;
   }
 }

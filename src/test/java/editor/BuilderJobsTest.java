@@ -151,10 +151,14 @@ class BuilderJobsTest
 		update("INSERT INTO _Person (DISCRIMINATOR, id, _name, _age) VALUES ('Person', 'p1', 'Ann', 30)",
 			"INSERT INTO _Order (DISCRIMINATOR, id, _total, Order_customer) VALUES ('Order', 'o1', 12, 'p1')");
 
+		Files.writeString(project.resolve("v2/rename-age.mmt"),
+			"TransformationList([Transformation(APath(Step(AbbrEntityStep(Name(\"Customer\")), AbbrAttStep(Name(\"age\")))), Rename(Name(\"years\")), [])])");
+
 		assertNull(run("editor-migrate", "v2/add-email.mmt"));
 		assertNull(run("editor-migrate", "v2/rename-person.mmt"));
+		assertNull(run("editor-migrate", "v2/rename-age.mmt"));
 
-		assertEquals(List.of("Ann"), query("SELECT _name FROM _Customer WHERE _email IS NULL"));
+		assertEquals(List.of("Ann"), query("SELECT _name FROM _Customer WHERE _email IS NULL AND _years = 30"));
 		assertEquals(List.of("p1"), query("SELECT Order_customer FROM _Order"));
 		assertTrue(query("SELECT value FROM Meta ORDER BY created DESC LIMIT 1").get(0).startsWith("MM([Type(Name(\"Customer\")"));
 	}
