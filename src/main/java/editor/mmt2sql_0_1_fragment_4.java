@@ -200,8 +200,8 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                   {
                     break lookupFailed;
                   }
-                  lifted904 superTableMapper = new lifted904();
-                  superTableMapper.e_470 = superTableRef;
+                  FrameNameMessage superTableMapper = new FrameNameMessage();
+                  superTableMapper.message = superTableRef;
                   term = map_1_0.instance.invoke(context, term, superTableMapper);
                   if((term == null))
                   {
