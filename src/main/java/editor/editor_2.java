@@ -1709,7 +1709,7 @@ public class editor_2
 		constCons61 = factory.makeListCons(const365, (IStrategoList) constCons58);
 		const366 = factory.makeString("CREATE TABLE IF NOT EXISTS File ");
 		constCons62 = factory.makeListCons(const366, (IStrategoList) constCons61);
-		const367 = factory.makeString(") ENGINE=MyIsam DEFAULT CHARSET=utf8");
+		const367 = factory.makeString(") ENGINE=MyIsam DEFAULT CHARSET=utf8;");
 		constCons63 = factory.makeListCons(const367, (IStrategoList) constNil0);
 		const368 = factory.makeString("`SecurityContext_principal` varchar(32) DEFAULT NULL");
 		constCons64 = factory.makeListCons(const368, (IStrategoList) constCons63);

@@ -89,15 +89,19 @@ class BuilderJobsTest
 	}
 
 	@Test
-	void wdl2schemaWritesTheTablesOfTheEntitiesAndTheModelToStore() throws IOException
+	void wdl2schemaWritesAScriptThatMakesTheTablesAndStoresTheModel() throws IOException, SQLException
 	{
 		String sql = run("editor-wdl2schema", "v1/shop.app");
 
-		assertTrue(sql.contains("CREATE TABLE IF NOT EXISTS `_Person` ("), sql);
-		assertTrue(sql.contains("`_name` VARCHAR(255)"), sql);
 		assertTrue(sql.contains("UNIQUE KEY `unique__name` (`_name`)"), sql);
-		assertTrue(sql.contains("`Order_customer` VARCHAR(32)"), sql);
-		assertTrue(sql.contains("INSERT INTO Meta (name, created, value)"), sql);
+		try (Connection connection = DriverManager.getConnection(SERVER + "editor_test?allowMultiQueries=true", "editor", "editor");
+			Statement statement = connection.createStatement())
+		{
+			statement.execute(sql);
+		}
+		assertTrue(query("SHOW TABLES").containsAll(List.of("_Person", "_Order", "_SecurityContext", "Meta")));
+		assertEquals(List.of("Order_customer"), query("SHOW COLUMNS FROM _Order LIKE 'Order_%'"));
+		assertEquals(1, query("SELECT value FROM Meta").size());
 	}
 
 	@Test
