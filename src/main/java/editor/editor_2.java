@@ -1609,7 +1609,7 @@ public class editor_2
 		const277 = factory.makeString("\nADD COLUMN ");
 		const278 = factory.makeString("ALTER IGNORE TABLE ");
 		const279 = factory.makeString("\n                     ");
-		const280 = factory.makeString("; |");
+		const280 = factory.makeString(";");
 		constCons51 = factory.makeListCons(const280, (IStrategoList) constNil0);
 		const281 = factory.makeString("DROP TABLE IF EXISTS ");
 		const282 = factory.makeString("\n            ");

@@ -15,12 +15,15 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.junit.jupiter.params.provider.MethodSource;
 import org.spoofax.interpreter.terms.TermFactory;
 
 import editorhost.Runner;
@@ -137,15 +140,36 @@ class BuilderJobsTest
 		assertTrue(sql.contains("FROM _Customer AS target"), sql);
 	}
 
-	@Test
-	void mmt2sqlTurnsAMigrationOfTheStoredModelIntoSql() throws IOException
+	static Stream<Arguments> migrations()
+	{
+		String person = "APath(Step(AbbrEntityStep(Name(\"Person\")), ";
+		return Stream.of(
+			Arguments.of(person + "AbbrFwdStep(ListTest()))), Addition(Att(Name(\"email\"), PrimType(Name(\"Email\")), [MinCard(0), MaxCard(1)]))",
+				"SHOW COLUMNS FROM _Person LIKE '_email'", "_email"),
+			Arguments.of(person + "AbbrAttStep(Name(\"age\")))), Rename(Name(\"years\"))", "SHOW COLUMNS FROM _Person LIKE '_years'", "_years"),
+			Arguments.of(person + "Step(AbbrAttStep(Name(\"age\")), AbbrFwdStep(NameTest(\"PrimType\"))))), Rename(Name(\"String\"))",
+				"SELECT DATA_TYPE FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = 'editor_test' AND TABLE_NAME = '_Person' AND COLUMN_NAME = '_age'", "varchar"),
+			Arguments.of("APath(AbbrEntityStep(Name(\"Order\"))), Removal()", "SELECT COUNT(*) FROM information_schema.TABLES WHERE TABLE_SCHEMA = 'editor_test' AND TABLE_NAME = '_Order'", "0"),
+			Arguments.of("APath(AbbrEntityStep(Name(\"Order\"))), AddSuper(Name(\"Person\"))", "SELECT _total FROM _Person WHERE id = 'o1'", "12"));
+	}
+
+	@ParameterizedTest
+	@MethodSource("migrations")
+	void mmt2sqlWritesAScriptThatMigratesTheStoredDatabase(String transformation, String check, String expected) throws IOException, SQLException
 	{
 		run("editor-createdatabase", "v1/shop.app");
+		update("INSERT INTO _Order (DISCRIMINATOR, id, _total) VALUES ('Order', 'o1', 12)");
+		Files.writeString(project.resolve("v2/change.mmt"), "TransformationList([Transformation(" + transformation + ", [])])");
 
-		String sql = run("editor-mmt2sql", "v2/add-email.mmt");
+		String sql = run("editor-mmt2sql", "v2/change.mmt");
 
-		assertTrue(sql.startsWith("ALTER TABLE _Person\nADD `_email` VARCHAR(255)"), sql);
 		assertTrue(Files.exists(project.resolve("v2/shop-migration.sql")));
+		try (Connection connection = DriverManager.getConnection(SERVER + "editor_test?allowMultiQueries=true", "editor", "editor");
+			Statement statement = connection.createStatement())
+		{
+			statement.execute(sql);
+		}
+		assertEquals(List.of(expected), query(check));
 	}
 
 	@Test
