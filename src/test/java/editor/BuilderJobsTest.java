@@ -172,6 +172,19 @@ class BuilderJobsTest
 		assertEquals(List.of(expected), query(check));
 	}
 
+	@ParameterizedTest
+	@MethodSource("migrations")
+	void migrateMigratesTheDatabaseAsTheScriptOfMmt2sqlWould(String transformation, String check, String expected) throws IOException, SQLException
+	{
+		run("editor-createdatabase", "v1/shop.app");
+		update("INSERT INTO _Order (DISCRIMINATOR, id, _total) VALUES ('Order', 'o1', 12)");
+		Files.writeString(project.resolve("v2/change.mmt"), "TransformationList([Transformation(" + transformation + ", [])])");
+
+		assertNull(run("editor-migrate", "v2/change.mmt"));
+
+		assertEquals(List.of(expected), query(check));
+	}
+
 	@Test
 	void migrateChangesTheTablesAndKeepsTheData() throws IOException, SQLException
 	{
