@@ -130,6 +130,33 @@ class BuilderJobsTest
 		assertTrue(Files.exists(project.resolve("v2/shop.mmt")));
 	}
 
+	private static final String NAME = "Property(\"name\", Simple(), SimpleSort(\"String\"), [SimpleAnno(\"id\")])";
+	private static final String PERSON = "EntityNoSuper(\"Person\", [" + NAME + ", PropertyNoAnno(\"age\", Simple(), SimpleSort(\"Int\"))])";
+	private static final String ORDER_ATTS = "[PropertyNoAnno(\"total\", Simple(), SimpleSort(\"Int\")), PropertyNoAnno(\"customer\", Ref(), SimpleSort(\"Person\"))]";
+	private static final String ORDER = "EntityNoSuper(\"Order\", " + ORDER_ATTS + ")";
+
+	static Stream<Arguments> changes()
+	{
+		return Stream.of(
+			Arguments.of("EntityNoSuper(\"Person\", [" + NAME + "]), " + ORDER, "Person/age remove"),
+			Arguments.of(PERSON + ", " + ORDER + ", EntityNoSuper(\"Pet\", [PropertyNoAnno(\"nick\", Simple(), SimpleSort(\"String\"))])", "list() add type Pet {"),
+			Arguments.of(PERSON + ", Entity(\"Order\", \"Person\", " + ORDER_ATTS + ")", "Order add super Person"),
+			Arguments.of("EntityNoSuper(\"Person\", [" + NAME + ", PropertyNoAnno(\"age\", Simple(), SimpleSort(\"String\"))]), " + ORDER,
+				"Person/age/PrimType rename to String"));
+	}
+
+	@ParameterizedTest
+	@MethodSource("changes")
+	void detectTransformationPrintsEachKindOfChange(String entities, String expected) throws IOException
+	{
+		run("editor-createdatabase", "v1/shop.app");
+		Files.writeString(project.resolve("v2/shop.app"), "Application(\"shop\", [Section(\"data\", [" + entities + "])])");
+
+		String mmt = run("editor-detect-transformation", "v2/shop.app");
+
+		assertTrue(mmt.startsWith(expected), mmt);
+	}
+
 	@Test
 	void integrityCheckWritesAQueryForEachReference() throws IOException
 	{
