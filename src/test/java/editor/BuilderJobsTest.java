@@ -158,13 +158,27 @@ class BuilderJobsTest
 	}
 
 	@Test
-	void integrityCheckWritesAQueryForEachReference() throws IOException
+	void integrityCheckWritesQueriesThatFindWhatBreaksTheModel() throws IOException, SQLException
 	{
-		String sql = run("editor-integrity-check", "v2/shop.app");
+		run("editor-createdatabase", "v1/shop.app");
+		update("INSERT INTO _Person (DISCRIMINATOR, id, _name) VALUES ('Person', 'p1', 'Ann'), ('Person', 'p2', 'Bob')",
+			"INSERT INTO _Order (DISCRIMINATOR, id, Order_customer) VALUES ('Order', 'o1', 'p1'), ('Order', 'o2', 'nobody')");
 
-		assertTrue(sql.contains("-- Regular forward key check --"), sql);
-		assertTrue(sql.contains("SELECT \"_Order.Order_customer\" AS Invalid_Column"), sql);
-		assertTrue(sql.contains("FROM _Customer AS target"), sql);
+		String sql = run("editor-integrity-check", "v1/shop.app");
+
+		List<String> found = new ArrayList<>();
+		try (Connection connection = DriverManager.getConnection(SERVER + "editor_test?allowMultiQueries=true", "editor", "editor");
+			Statement statement = connection.createStatement())
+		{
+			for (boolean rows = statement.execute(sql); rows || statement.getUpdateCount() != -1; rows = statement.getMoreResults())
+				if (rows)
+					try (ResultSet result = statement.getResultSet())
+					{
+						while (result.next())
+							found.add(result.getString(1) + " " + result.getString(2));
+					}
+		}
+		assertEquals(List.of("_Order.Order_customer o2"), found);
 	}
 
 	static Stream<Arguments> migrations()
