@@ -71,6 +71,24 @@ class BuilderJobsTest
 		return rows;
 	}
 
+	/** Runs a script of statements; gives the first two fields of the rows that its queries give. */
+	private static List<String> runScript(String sql) throws SQLException
+	{
+		List<String> rows = new ArrayList<>();
+		try (Connection connection = DriverManager.getConnection(SERVER + "editor_test?allowMultiQueries=true", "editor", "editor");
+			Statement statement = connection.createStatement())
+		{
+			for (boolean results = statement.execute(sql); results || statement.getUpdateCount() != -1; results = statement.getMoreResults())
+				if (results)
+					try (ResultSet result = statement.getResultSet())
+					{
+						while (result.next())
+							rows.add(result.getString(1) + " " + result.getString(2));
+					}
+		}
+		return rows;
+	}
+
 	private String run(String builder, String file) throws IOException
 	{
 		Path output = Runner.run(builder, project, file);
@@ -97,11 +115,7 @@ class BuilderJobsTest
 		String sql = run("editor-wdl2schema", "v1/shop.app");
 
 		assertTrue(sql.contains("UNIQUE KEY `unique__name` (`_name`)"), sql);
-		try (Connection connection = DriverManager.getConnection(SERVER + "editor_test?allowMultiQueries=true", "editor", "editor");
-			Statement statement = connection.createStatement())
-		{
-			statement.execute(sql);
-		}
+		runScript(sql);
 		assertTrue(query("SHOW TABLES").containsAll(List.of("_Person", "_Order", "_SecurityContext", "Meta")));
 		assertEquals(List.of("Order_customer"), query("SHOW COLUMNS FROM _Order LIKE 'Order_%'"));
 		assertEquals(1, query("SELECT value FROM Meta").size());
@@ -166,19 +180,7 @@ class BuilderJobsTest
 
 		String sql = run("editor-integrity-check", "v1/shop.app");
 
-		List<String> found = new ArrayList<>();
-		try (Connection connection = DriverManager.getConnection(SERVER + "editor_test?allowMultiQueries=true", "editor", "editor");
-			Statement statement = connection.createStatement())
-		{
-			for (boolean rows = statement.execute(sql); rows || statement.getUpdateCount() != -1; rows = statement.getMoreResults())
-				if (rows)
-					try (ResultSet result = statement.getResultSet())
-					{
-						while (result.next())
-							found.add(result.getString(1) + " " + result.getString(2));
-					}
-		}
-		assertEquals(List.of("_Order.Order_customer o2"), found);
+		assertEquals(List.of("_Order.Order_customer o2"), runScript(sql));
 	}
 
 	static Stream<Arguments> migrations()
@@ -205,11 +207,7 @@ class BuilderJobsTest
 		String sql = run("editor-mmt2sql", "v2/change.mmt");
 
 		assertTrue(Files.exists(project.resolve("v2/shop-migration.sql")));
-		try (Connection connection = DriverManager.getConnection(SERVER + "editor_test?allowMultiQueries=true", "editor", "editor");
-			Statement statement = connection.createStatement())
-		{
-			statement.execute(sql);
-		}
+		runScript(sql);
 		assertEquals(List.of(expected), query(check));
 	}
 
