@@ -1,12 +1,7 @@
 // Stand-in for the Stratego standard library (stratego_lib): conc: the concatenation of the lists of a tuple.
 package org.strategoxt.stratego_lib;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -32,13 +27,6 @@ public class conc_0_0 extends Strategy
 	{
 		if (term.getTermType() != IStrategoTerm.TUPLE)
 			return null;
-		List<IStrategoTerm> result = new ArrayList<>();
-		for (IStrategoTerm list : term.getAllSubterms())
-		{
-			if (list.getTermType() != IStrategoTerm.LIST)
-				return null;
-			result.addAll(Arrays.asList(list.getAllSubterms()));
-		}
-		return ((TermFactory) context.getFactory()).makeList(result);
+		return concat_0_0.concatenate(context, term);
 	}
 }

@@ -32,6 +32,12 @@ public class concat_0_0 extends Strategy
 	{
 		if (term.getTermType() != IStrategoTerm.LIST)
 			return null;
+		return concatenate(context, term);
+	}
+
+	/** The concatenation of the subterms of term, which must all be lists. */
+	static IStrategoTerm concatenate(Context context, IStrategoTerm term)
+	{
 		List<IStrategoTerm> result = new ArrayList<>();
 		for (IStrategoTerm list : term.getAllSubterms())
 		{
