@@ -122,7 +122,7 @@ public class foreign_key_check_0_2 extends Strategy
         term = table$Name_0_2.instance.invoke(context, att, model, type);
         if(term == null) break with;
         connectionTable.value = term;
-        term = connection$Table$Col$Names_0_2.instance.invoke(context, att, model, type);
+        term = connection$Table$Col$Names_0_2.instance.invoke(context, att, model, get$Ultimate$Super$Type_0_1.instance.invoke(context, type, model));
         if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break with;
         sourceColumn.value = term.getSubterm(0);
         targetColumn.value = term.getSubterm(1);

@@ -60,7 +60,7 @@ public class unique_key_check_0_2 extends Strategy
       if(eq_0_0.instance.invoke(context, current) == null){
         break fail;
       }
-      if(get$Att_0_1.instance.invoke(context, original, editor_2.const197) == null){
+      if(get$Att$Ann_0_1.instance.invoke(context, original, editor_2.const197) == null){
         break fail;
       }
 

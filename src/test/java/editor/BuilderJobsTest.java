@@ -171,16 +171,34 @@ class BuilderJobsTest
 		assertTrue(mmt.startsWith(expected), mmt);
 	}
 
-	@Test
-	void integrityCheckWritesQueriesThatFindWhatBreaksTheModel() throws IOException, SQLException
+	static Stream<Arguments> breaches()
 	{
+		String book = "EntityNoSuper(\"Book\", [PropertyNoAnno(\"title\", Simple(), SimpleSort(\"String\"))]), "
+			+ "Entity(\"Novel\", \"Book\", [PropertyNoAnno(\"fans\", Ref(), GenericSort(\"Set\", [SimpleSort(\"Reader\")]))]), "
+			+ "EntityNoSuper(\"Reader\", [PropertyNoAnno(\"nick\", Simple(), SimpleSort(\"String\"))])";
+		return Stream.of(
+			// a database made before name was (id): a duplicate name and an order of nobody
+			Arguments.of(PERSON + ", " + ORDER, List.of("ALTER TABLE _Person DROP INDEX unique__name",
+				"INSERT INTO _Person (DISCRIMINATOR, id, _name) VALUES ('Person', 'p1', 'Ann'), ('Person', 'p2', 'Bob'), ('Person', 'p3', 'Ann')",
+				"INSERT INTO _Order (DISCRIMINATOR, id, Order_customer) VALUES ('Order', 'o1', 'p1'), ('Order', 'o2', 'nobody')"),
+				List.of("_Order.Order_customer o2", "_Person._name p1", "_Person._name p3")),
+			// a sub-type's collection: its connection table is owned by the super type's table
+			Arguments.of(book, List.of("INSERT INTO _Book (DISCRIMINATOR, id) VALUES ('Novel', 'n1')", "INSERT INTO _Reader (DISCRIMINATOR, id) VALUES ('Reader', 'r1')",
+				"INSERT INTO Novel_fans_Reader VALUES ('n1', 'r1'), ('n1', 'r9'), ('n7', 'r1')"),
+				List.of("Novel_fans_Reader._Book_id r1", "Novel_fans_Reader._fans_id r9")));
+	}
+
+	@ParameterizedTest
+	@MethodSource("breaches")
+	void integrityCheckWritesQueriesThatFindWhatBreaksTheModel(String entities, List<String> rows, List<String> expected) throws IOException, SQLException
+	{
+		Files.writeString(project.resolve("v1/shop.app"), "Application(\"shop\", [Section(\"data\", [" + entities + "])])");
 		run("editor-createdatabase", "v1/shop.app");
-		update("INSERT INTO _Person (DISCRIMINATOR, id, _name) VALUES ('Person', 'p1', 'Ann'), ('Person', 'p2', 'Bob')",
-			"INSERT INTO _Order (DISCRIMINATOR, id, Order_customer) VALUES ('Order', 'o1', 'p1'), ('Order', 'o2', 'nobody')");
+		update(rows.toArray(String[]::new));
 
 		String sql = run("editor-integrity-check", "v1/shop.app");
 
-		assertEquals(List.of("_Order.Order_customer o2"), runScript(sql));
+		assertEquals(expected, runScript(sql).stream().sorted().toList());
 	}
 
 	static Stream<Arguments> migrations()
