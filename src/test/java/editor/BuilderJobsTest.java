@@ -110,6 +110,24 @@ class BuilderJobsTest
 	}
 
 	@Test
+	void mobl2schemaWritesAScriptThatMakesTheEntitiesTables() throws IOException, SQLException
+	{
+		runScript(run("editor-mobl2schema", "mobl/tasks.mobl"));
+
+		assertTrue(query("SHOW TABLES").containsAll(List.of("_Task", "_User", "Meta")));
+	}
+
+	@Test
+	void moblDetectTransformationGivesTheChangeFromTheSnapshot() throws IOException
+	{
+		assertNull(run("editor-mobl-make-snapshot", "mobl/tasks.mobl"));
+
+		assertEquals("identity", run("editor-mobl-detect-transformation", "mobl/tasks.mobl"));
+		Files.writeString(project.resolve("mobl/tasks.mobl"), Files.readString(project.resolve("mobl/tasks.mobl")).replace("\"done\"", "\"finished\""));
+		assertEquals("Task/done rename to finished", run("editor-mobl-detect-transformation", "mobl/tasks.mobl"));
+	}
+
+	@Test
 	void wdl2schemaWritesAScriptThatMakesTheTablesAndStoresTheModel() throws IOException, SQLException
 	{
 		String sql = run("editor-wdl2schema", "v1/shop.app");
