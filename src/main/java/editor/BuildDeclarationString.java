@@ -49,7 +49,7 @@ final class BuildDeclarationString extends Strategy
 		if(term == null) return null;
 		return term;
     }
-    term = term___;
+    term = index.value;
     term = get$Index_0_0.instance.invoke(context, term);
     if(term == null) return null;
     term_ = term;
