@@ -31,7 +31,7 @@ public  class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
       if (x_354 != null) 
       {
         b1_354 = x_354;
-        final IStrategoTerm RES3 = get_annos_0_0.instance.invoke(context, b1_354);
+        final IStrategoTerm RES3 = get_annos_0_0.instance.invoke(context, a1_354);
         if (RES3 != null) 
         {
           final IStrategoList RES4 = Term.checkListTail(RES3);
