@@ -514,8 +514,8 @@ public class eval_0_1 extends Strategy
   andRight = term.getSubterm(1);
   term = invoke(context, andLeft, node.value);
   if(term != null){
-  // the right operand is evaluated against the left operand's result
-  term = invoke(context, andRight, term);
+  // the right operand is evaluated against the current node
+  term = invoke(context, andRight, node.value);
   if(term != null)break success;
   }
   term = logicInput;
