@@ -45,6 +45,7 @@ public class is$Even_0_0 extends Strategy
       }
     }
     
+    term = tmp_1;
     context.popOnSuccess();
     return term;
   }
