@@ -228,6 +228,10 @@ class BuilderJobsTest
 			Arguments.of(person + "AbbrAttStep(Name(\"age\")))), Rename(Name(\"years\"))", "SHOW COLUMNS FROM _Person LIKE '_years'", "_years"),
 			Arguments.of(person + "Step(AbbrAttStep(Name(\"age\")), AbbrFwdStep(NameTest(\"PrimType\"))))), Rename(Name(\"String\"))",
 				"SELECT DATA_TYPE FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = 'editor_test' AND TABLE_NAME = '_Person' AND COLUMN_NAME = '_age'", "varchar"),
+			// a predicate whose conjunction asks the same type for no super type and for an attribute of an entity type: Order
+			Arguments.of("APath(Step(Predicate(Step(FwdStep(AxisChild(), ListTest()), FwdStep(AxisChild(), NameTest(\"Type\"))), And(FwdStep(AxisChild(), NameTest(\"None\")), "
+				+ "Step(FwdStep(AxisChild(), ListTest()), Step(FwdStep(AxisChild(), NameTest(\"Att\")), FwdStep(AxisChild(), NameTest(\"DeclType\")))))), AbbrFwdStep(ListTest()))), "
+				+ "Addition(Att(Name(\"email\"), PrimType(Name(\"Email\")), [MinCard(0), MaxCard(1)]))", "SHOW COLUMNS FROM _Order LIKE '_email'", "_email"),
 			Arguments.of("APath(AbbrEntityStep(Name(\"Order\"))), Removal()", "SELECT COUNT(*) FROM information_schema.TABLES WHERE TABLE_SCHEMA = 'editor_test' AND TABLE_NAME = '_Order'", "0"),
 			Arguments.of("APath(AbbrEntityStep(Name(\"Order\"))), AddSuper(Name(\"Person\"))", "SELECT _total FROM _Person WHERE id = 'o1'", "12"));
 	}
