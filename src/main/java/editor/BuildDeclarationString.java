@@ -24,7 +24,6 @@ final class BuildDeclarationString extends Strategy
     ITermFactory factory = context.getFactory();
 	IStrategoTerm term_ = null;
     IStrategoTerm term__ = null;
-    IStrategoTerm term___ = null;
     term_ = term;
     if(name.value != null && type.value != null) {}
     else return null;
@@ -35,7 +34,6 @@ final class BuildDeclarationString extends Strategy
     term = term_;
     term = factory.makeListCons( term__,  factory.makeListCons( term, (IStrategoList)editor_2.constNil0));
     term__ = term;
-    term___ = term;
     if(index.value != null) {}
     else {
 		term = make$Comma$Separated$Tuple_0_0.instance.invoke(context, term__);
