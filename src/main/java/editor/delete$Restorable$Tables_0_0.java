@@ -19,7 +19,7 @@ public class delete$Restorable$Tables_0_0 extends Strategy
       IStrategoTerm secondPart = null;
       current = execute$Query$Flushed_0_1.instance.invoke(context, current, editor_2.constCons25);
       // the query result must be a pair (term type 7 is a tuple)
-      if (current != null && current.getTermType() == 7 && current.getSubtermCount() == 2)
+      if (current != null && current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2)
       {
          firstPart = current.getSubterm(0);
          secondPart = current.getSubterm(1);

@@ -16,7 +16,7 @@ public class editor_createdatabase_0_0 extends Strategy
     final ITermFactory termFactory = context.getFactory(); 
     context.push("editor_createdatabase_0_0");
     // expects a 5-tuple (term type 7)
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5) {
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
       IStrategoTerm path = term.getSubterm(3);
       IStrategoTerm projectPath = term.getSubterm(4);
       IStrategoTerm input = term;

@@ -30,7 +30,7 @@ public class editor_detect_transformation_0_0 extends Strategy
     IStrategoTerm result = null;
     IStrategoTerm fileName = null;
     // expects a 5-tuple (term type 7)
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5) {
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
       IStrategoTerm path = term.getSubterm(3);
       IStrategoTerm projectPath = term.getSubterm(4);
       IStrategoTerm input = term;
@@ -90,7 +90,7 @@ public class editor_detect_transformation_0_0 extends Strategy
                 if(term == null) {
                   term = dirValue;
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                  if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) break;
+                  if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) break;
                   term = report_failure_0_2.instance.invoke (context, ((IStrategoList)term).tail(), editor_2.const512, dirValue);
                   if(term == null) break;
                 }
@@ -118,7 +118,7 @@ public class editor_detect_transformation_0_0 extends Strategy
                 if(term == null) {
                   term = rootValue;
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                  if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) break;
+                  if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) break;
                   term = report_failure_0_2.instance.invoke (context, ((IStrategoList)term).tail(), editor_2.const512, rootValue);
                   if(term == null) break;
                 }
@@ -146,7 +146,7 @@ public class editor_detect_transformation_0_0 extends Strategy
                 if(term == null) {
                   term = nameValue;
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                  if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) break;
+                  if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) break;
                   term = report_failure_0_2.instance.invoke (context, ((IStrategoList)term).tail(), editor_2.const512, nameValue);
                   if(term == null) break;
                 }

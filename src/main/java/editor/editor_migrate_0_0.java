@@ -24,7 +24,7 @@ public class editor_migrate_0_0 extends Strategy
     IStrategoTerm schema = null;
     IStrategoTerm input = null;
     // term type 7 is a tuple; the editor passes a 5-tuple with the application at index 2
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     { app = term.getSubterm(2);
       input = term;
       term = webdsl_old_dm_0_0.instance.invoke(context, term);

@@ -36,7 +36,7 @@ public class editor_mmt2sql_0_0 extends Strategy
     IStrategoTerm v_output_file = null;
 
     fail: {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 5) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
         v_ast = term.getSubterm(2);
         v_path = term.getSubterm(3);
         v_file = term;
@@ -89,7 +89,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                       if (term == null) {
                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                             v_dir_term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                        if (term == null || term.getTermType() != 2
+                                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                                             || ((IStrategoList) term).isEmpty()) {
                                           break buildFailed;
                                         }
@@ -119,7 +119,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                           if (term == null) {
                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                 v_app_root_term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                            if (term == null || term.getTermType() != 2
+                                            if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                 || ((IStrategoList) term).isEmpty()) {
                                               break buildFailed;
                                             }
@@ -149,7 +149,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                               if (term == null) {
                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                     v_app_name_term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                if (term == null || term.getTermType() != 2
+                                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                                     || ((IStrategoList) term).isEmpty()) {
                                                   break buildFailed;
                                                 }
@@ -217,7 +217,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                 if (term == null) {
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", v_sql_term,
                       Term.NO_STRATEGIES, Term.NO_TERMS);
-                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                     break fail;
                   }
                   term = report_failure_0_2.instance.invoke(context, ((IStrategoList) term).tail(),
@@ -244,7 +244,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                     if (term == null) {
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", v_schemaupdate_term,
                           Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                      if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                         break fail;
                       }
                       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) term).tail(),

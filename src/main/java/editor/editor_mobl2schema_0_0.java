@@ -30,7 +30,7 @@ public class editor_mobl2schema_0_0 extends Strategy
     IStrategoTerm v_output_file = null;
     IStrategoTerm v_file = null;
 
-    if (term.getTermType() == 7 && term.getSubtermCount() == 5) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
       v_ast = term.getSubterm(2);
       v_path = term.getSubterm(3);
       v_file = term;
@@ -59,7 +59,7 @@ public class editor_mobl2schema_0_0 extends Strategy
                     if (term == null) {
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", v_dir_term,
                           Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                      if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                         break buildFailed;
                       }
                       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) term).tail(),
@@ -87,7 +87,7 @@ public class editor_mobl2schema_0_0 extends Strategy
                         if (term == null) {
                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", v_app_name_term,
                               Term.NO_STRATEGIES, Term.NO_TERMS);
-                          if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                          if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                             break buildFailed;
                           }
                           term = report_failure_0_2.instance.invoke(context, ((IStrategoList) term).tail(),

@@ -30,7 +30,7 @@ public class editor_mobl_detect_transformation_0_0 extends Strategy
     IStrategoTerm result = null;
     IStrategoTerm fileName = null;
     // expects a 5-tuple (term type 7)
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5) {
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
       IStrategoTerm ast = term.getSubterm(2);
       IStrategoTerm path = term.getSubterm(3);
       IStrategoTerm input = term;
@@ -85,7 +85,7 @@ public class editor_mobl_detect_transformation_0_0 extends Strategy
               if(term == null) {
                 term = dirValue;
                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) break;
+                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) break;
                 term = report_failure_0_2.instance.invoke (context, ((IStrategoList)term).tail(), editor_2.const5, dirValue);
                 if(term == null) break;
               }
@@ -110,7 +110,7 @@ public class editor_mobl_detect_transformation_0_0 extends Strategy
               if(term == null) {
                 term = nameValue;
                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) break;
+                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) break;
                 term = report_failure_0_2.instance.invoke (context, ((IStrategoList)term).tail(), editor_2.const5, nameValue);
                 if(term == null) break;
               }

@@ -14,7 +14,7 @@ public class editor_mobl_make_snapshot_0_0 extends Strategy
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     context.push("editor_mobl_make_snapshot_0_0");
     // expects a 5-tuple (term type 7)
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5) {
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
       IStrategoTerm ast = term.getSubterm(2);
       IStrategoTerm path = term.getSubterm(3);
       IStrategoTerm input = term;

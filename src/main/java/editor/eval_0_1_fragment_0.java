@@ -58,12 +58,12 @@ final class eval_0_1_fragment_0 extends Strategy {
             if (term == null) {
                 term = notStringInput;
                 IStrategoTerm expr = term;
-                IStrategoConstructor callCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+                IStrategoConstructor callCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
                 if (callCons == editor_2._consCall_2) {
                     IStrategoTerm callName = term.getSubterm(0);
-                    if (callName.getTermType() == 5 && "value".equals(((IStrategoString) callName).stringValue())) {
+                    if (callName.getTermType() == IStrategoTerm.STRING && "value".equals(((IStrategoString) callName).stringValue())) {
                         IStrategoTerm callArgs = term.getSubterm(1);
-                        if (callArgs.getTermType() == 2 && ((IStrategoList) callArgs).isEmpty() && b_678.value != null) {
+                        if (callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) callArgs).isEmpty() && b_678.value != null) {
                             term = b_678.value;
                             IStrategoTerm value = term;
                             term = is_string_0_0.instance.invoke(context, term);
@@ -80,9 +80,9 @@ final class eval_0_1_fragment_0 extends Strategy {
                 }
                 if (callCons == editor_2._consCall_2) {
                     IStrategoTerm callName = term.getSubterm(0);
-                    if (callName.getTermType() == 5 && "term".equals(((IStrategoString) callName).stringValue())) {
+                    if (callName.getTermType() == IStrategoTerm.STRING && "term".equals(((IStrategoString) callName).stringValue())) {
                         IStrategoTerm callArgs = term.getSubterm(1);
-                        if (callArgs.getTermType() == 2 && ((IStrategoList) callArgs).isEmpty() && b_678.value != null) {
+                        if (callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) callArgs).isEmpty() && b_678.value != null) {
                             term = b_678.value;
                             return term;
                         }
@@ -92,12 +92,12 @@ final class eval_0_1_fragment_0 extends Strategy {
                 if (callCons == editor_2._consCall_2) {
                     IStrategoTerm operand = null;
                     IStrategoTerm callName = term.getSubterm(0);
-                    if (callName.getTermType() == 5 && "not".equals(((IStrategoString) callName).stringValue())) {
+                    if (callName.getTermType() == IStrategoTerm.STRING && "not".equals(((IStrategoString) callName).stringValue())) {
                         IStrategoTerm callArgs = term.getSubterm(1);
-                        if (callArgs.getTermType() == 2 && !((IStrategoList) callArgs).isEmpty()) {
+                        if (callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList) callArgs).isEmpty()) {
                             operand = ((IStrategoList) callArgs).head();
                             IStrategoTerm restArgs = ((IStrategoList) callArgs).tail();
-                            if (restArgs.getTermType() == 2 && ((IStrategoList) restArgs).isEmpty()) {
+                            if (restArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) restArgs).isEmpty()) {
                                 IStrategoTerm notInput = term;
                                 term = eval_0_1.instance.invoke(context, operand, b_678.value);
                                 if (term == null) {
@@ -111,9 +111,9 @@ final class eval_0_1_fragment_0 extends Strategy {
                 }
                 if (callCons == editor_2._consCall_2) {
                     IStrategoTerm callName = term.getSubterm(0);
-                    if (callName.getTermType() == 5 && "true".equals(((IStrategoString) callName).stringValue())) {
+                    if (callName.getTermType() == IStrategoTerm.STRING && "true".equals(((IStrategoString) callName).stringValue())) {
                         IStrategoTerm callArgs = term.getSubterm(1);
-                        if (callArgs.getTermType() == 2 && ((IStrategoList) callArgs).isEmpty() && b_678.value != null) {
+                        if (callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) callArgs).isEmpty() && b_678.value != null) {
                             term = b_678.value;
                             return term;
                         }
@@ -122,17 +122,17 @@ final class eval_0_1_fragment_0 extends Strategy {
                 }
                 if (callCons == editor_2._consCall_2) {
                     IStrategoTerm callName = term.getSubterm(0);
-                    if (callName.getTermType() == 5 && "false".equals(((IStrategoString) callName).stringValue())) {
+                    if (callName.getTermType() == IStrategoTerm.STRING && "false".equals(((IStrategoString) callName).stringValue())) {
                         IStrategoTerm callArgs = term.getSubterm(1);
-                        if (callArgs.getTermType() == 2 && !((IStrategoList) callArgs).isEmpty()) {}
+                        if (callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList) callArgs).isEmpty()) {}
                     }
                     term = expr;
                 }
                 if (callCons == editor_2._consCall_2) {
                     IStrategoTerm callName = term.getSubterm(0);
-                    if (callName.getTermType() == 5 && "string-length".equals(((IStrategoString) callName).stringValue())) {
+                    if (callName.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString) callName).stringValue())) {
                         IStrategoTerm callArgs = term.getSubterm(1);
-                        if (callArgs.getTermType() == 2 && ((IStrategoList) callArgs).isEmpty() && b_678.value != null) {
+                        if (callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) callArgs).isEmpty() && b_678.value != null) {
                             term = is_string_0_0.instance.invoke(context, b_678.value);
                             if (term != null) {
                                 term = explode_string_0_0.instance.invoke(context, term);
@@ -150,12 +150,12 @@ final class eval_0_1_fragment_0 extends Strategy {
                 if (callCons == editor_2._consCall_2) {
                     IStrategoTerm operand = null;
                     IStrategoTerm callName = term.getSubterm(0);
-                    if (callName.getTermType() == 5 && "string-length".equals(((IStrategoString) callName).stringValue())) {
+                    if (callName.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString) callName).stringValue())) {
                         IStrategoTerm callArgs = term.getSubterm(1);
-                        if (callArgs.getTermType() == 2 && !((IStrategoList) callArgs).isEmpty()) {
+                        if (callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList) callArgs).isEmpty()) {
                             operand = ((IStrategoList) callArgs).head();
                             IStrategoTerm restArgs = ((IStrategoList) callArgs).tail();
-                            if (restArgs.getTermType() == 2 && ((IStrategoList) restArgs).isEmpty()) {
+                            if (restArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) restArgs).isEmpty()) {
                                 term = eval_0_1.instance.invoke(context, operand, b_678.value);
                                 if (term != null) {
                                     term = is_string_0_0.instance.invoke(context, term);
@@ -179,7 +179,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference stepTarget = new TermReference();
                 IStrategoTerm stepContext = null;
                 step: {
-                    if (term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor()) {
                         stepSource = term.getSubterm(0);
                         if (stepTarget.value == null) {
                             stepTarget.value = term.getSubterm(1);
@@ -216,7 +216,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 }
                 term = beforeStep;
                 IStrategoTerm beforePath = term;
-                IStrategoConstructor pathCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+                IStrategoConstructor pathCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
                 if (pathCons == editor_2._consRootPath_0) {
                     if (b_678.value != null) {
                         term = termFactory.makeListCons(b_678.value, (IStrategoList) editor_2.constNil0);
@@ -236,7 +236,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 if (pathCons == editor_2._consFwdStep_2) {
                     IStrategoTerm selfTest = null;
                     IStrategoTerm axis = term.getSubterm(0);
-                    if (axis.getTermType() == 1
+                    if (axis.getTermType() == IStrategoTerm.APPL
                             && editor_2._consAxisSelf_0 == ((IStrategoAppl) axis).getConstructor()) {
                         selfTest = term.getSubterm(1);
                         term = eval_0_1.instance.invoke(context, selfTest, b_678.value);
@@ -252,9 +252,9 @@ final class eval_0_1_fragment_0 extends Strategy {
                 IStrategoTerm beforeDescendant = term;
                 TermReference descendantTest = new TermReference();
                 descendant: {
-                    if (term.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
                         IStrategoTerm axis = term.getSubterm(0);
-                        if (axis.getTermType() == 1
+                        if (axis.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consAxisDescendant_0 == ((IStrategoAppl) axis).getConstructor()) {
                             if (descendantTest.value == null) {
                                 descendantTest.value = term.getSubterm(1);
@@ -280,9 +280,9 @@ final class eval_0_1_fragment_0 extends Strategy {
                 IStrategoTerm beforeDescendantOrSelf = term;
                 TermReference descendantOrSelfTest = new TermReference();
                 descendantOrSelf: {
-                    if (term.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
                         IStrategoTerm axis = term.getSubterm(0);
-                        if (axis.getTermType() == 1
+                        if (axis.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consAxisDescendantOrSelf_0 == ((IStrategoAppl) axis).getConstructor()) {
                             if (descendantOrSelfTest.value == null) {
                                 descendantOrSelfTest.value = term.getSubterm(1);
@@ -305,9 +305,9 @@ final class eval_0_1_fragment_0 extends Strategy {
                 IStrategoTerm beforeChild = term;
                 TermReference childTest = new TermReference();
                 child: {
-                    if (term.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor()) {
                         IStrategoTerm axis = term.getSubterm(0);
-                        if (axis.getTermType() == 1
+                        if (axis.getTermType() == IStrategoTerm.APPL
                                 && editor_2._consAxisChild_0 == ((IStrategoAppl) axis).getConstructor()) {
                             if (childTest.value == null) {
                                 childTest.value = term.getSubterm(1);
@@ -331,11 +331,11 @@ final class eval_0_1_fragment_0 extends Strategy {
                 }
                 term = beforeChild;
                 IStrategoTerm beforeAxis = term;
-                IStrategoConstructor axisCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+                IStrategoConstructor axisCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
                 if (axisCons == editor_2._consFwdStep_2) {
                     IStrategoTerm annotationTest = null;
                     IStrategoTerm axis = term.getSubterm(0);
-                    if (axis.getTermType() == 1
+                    if (axis.getTermType() == IStrategoTerm.APPL
                             && editor_2._consAxisAnnotation_0 == ((IStrategoAppl) axis).getConstructor()) {
                         annotationTest = term.getSubterm(1);
                         IStrategoTerm beforeAnnoCheck = term;
@@ -372,7 +372,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                     IStrategoTerm index = null;
                     IStrategoTerm children = null;
                     IStrategoTerm axis = term.getSubterm(0);
-                    if (axis.getTermType() == 1
+                    if (axis.getTermType() == IStrategoTerm.APPL
                             && editor_2._consAxisChildIndexed_1 == ((IStrategoAppl) axis).getConstructor()) {
                         index = axis.getSubterm(0);
                         if (b_678.value != null) {
@@ -399,7 +399,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 IStrategoTerm predicateSource = null;
                 TermReference predicateFilter = new TermReference();
                 predicate: {
-                    if (term.getTermType() == 1 && editor_2._consPredicate_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consPredicate_2 == ((IStrategoAppl) term).getConstructor()) {
                         predicateSource = term.getSubterm(0);
                         if (predicateFilter.value == null) {
                             predicateFilter.value = term.getSubterm(1);
@@ -419,7 +419,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 }
                 term = beforePredicate;
                 IStrategoTerm beforeTest = term;
-                IStrategoConstructor testCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+                IStrategoConstructor testCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
                 if (testCons == editor_2._consNameTest_1) {
                     IStrategoTerm name = null;
                     name = term.getSubterm(0);
@@ -517,7 +517,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference eqLeft = new TermReference();
                 TermReference eqRight = new TermReference();
                 equal: {
-                    if (term.getTermType() == 1 && editor_2._consEq_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consEq_2 == ((IStrategoAppl) term).getConstructor()) {
                         if (eqLeft.value == null) {
                             eqLeft.value = term.getSubterm(0);
                         } else if (eqLeft.value != term.getSubterm(0) && !eqLeft.value.match(term.getSubterm(0))) {
@@ -548,7 +548,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference neqLeft = new TermReference();
                 TermReference neqRight = new TermReference();
                 notEqual: {
-                    if (term.getTermType() == 1 && editor_2._consNeq_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consNeq_2 == ((IStrategoAppl) term).getConstructor()) {
                         if (neqLeft.value == null) {
                             neqLeft.value = term.getSubterm(0);
                         } else if (neqLeft.value != term.getSubterm(0) && !neqLeft.value.match(term.getSubterm(0))) {
@@ -581,7 +581,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference gtLeft = new TermReference();
                 TermReference gtRight = new TermReference();
                 greater: {
-                    if (term.getTermType() == 1 && editor_2._consGt_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consGt_2 == ((IStrategoAppl) term).getConstructor()) {
                         if (gtLeft.value == null) {
                             gtLeft.value = term.getSubterm(0);
                         } else if (gtLeft.value != term.getSubterm(0) && !gtLeft.value.match(term.getSubterm(0))) {
@@ -612,7 +612,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference geqLeft = new TermReference();
                 TermReference geqRight = new TermReference();
                 greaterOrEqual: {
-                    if (term.getTermType() == 1 && editor_2._consGeq_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consGeq_2 == ((IStrategoAppl) term).getConstructor()) {
                         if (geqLeft.value == null) {
                             geqLeft.value = term.getSubterm(0);
                         } else if (geqLeft.value != term.getSubterm(0) && !geqLeft.value.match(term.getSubterm(0))) {
@@ -643,7 +643,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference ltLeft = new TermReference();
                 TermReference ltRight = new TermReference();
                 less: {
-                    if (term.getTermType() == 1 && editor_2._consLt_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consLt_2 == ((IStrategoAppl) term).getConstructor()) {
                         if (ltLeft.value == null) {
                             ltLeft.value = term.getSubterm(0);
                         } else if (ltLeft.value != term.getSubterm(0) && !ltLeft.value.match(term.getSubterm(0))) {
@@ -674,7 +674,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference leqLeft = new TermReference();
                 TermReference leqRight = new TermReference();
                 lessOrEqual: {
-                    if (term.getTermType() == 1 && editor_2._consLeq_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consLeq_2 == ((IStrategoAppl) term).getConstructor()) {
                         if (leqLeft.value == null) {
                             leqLeft.value = term.getSubterm(0);
                         } else if (leqLeft.value != term.getSubterm(0) && !leqLeft.value.match(term.getSubterm(0))) {
@@ -702,7 +702,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 }
                 term = beforeLeq;
                 IStrategoTerm beforeLogic = term;
-                IStrategoConstructor logicCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+                IStrategoConstructor logicCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
                 if (logicCons == editor_2._consOr_2) {
                     IStrategoTerm left = null;
                     IStrategoTerm right = null;
@@ -736,7 +736,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference minusLeft = new TermReference();
                 TermReference minusRight = new TermReference();
                 minus: {
-                    if (term.getTermType() == 1 && editor_2._consMinus_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMinus_2 == ((IStrategoAppl) term).getConstructor()) {
                         if (minusLeft.value == null) {
                             minusLeft.value = term.getSubterm(0);
                         } else if (minusLeft.value != term.getSubterm(0) && !minusLeft.value.match(term.getSubterm(0))) {
@@ -766,7 +766,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 IStrategoTerm beforeUnaryMinus = term;
                 TermReference negated = new TermReference();
                 unaryMinus: {
-                    if (term.getTermType() == 1 && editor_2._consUMinus_1 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consUMinus_1 == ((IStrategoAppl) term).getConstructor()) {
                         if (negated.value == null) {
                             negated.value = term.getSubterm(0);
                         } else if (negated.value != term.getSubterm(0) && !negated.value.match(term.getSubterm(0))) {
@@ -789,7 +789,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference plusLeft = new TermReference();
                 TermReference plusRight = new TermReference();
                 plus: {
-                    if (term.getTermType() == 1 && editor_2._consPlus_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consPlus_2 == ((IStrategoAppl) term).getConstructor()) {
                         if (plusLeft.value == null) {
                             plusLeft.value = term.getSubterm(0);
                         } else if (plusLeft.value != term.getSubterm(0) && !plusLeft.value.match(term.getSubterm(0))) {
@@ -820,7 +820,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference mulLeft = new TermReference();
                 TermReference mulRight = new TermReference();
                 multiply: {
-                    if (term.getTermType() == 1 && editor_2._consMul_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMul_2 == ((IStrategoAppl) term).getConstructor()) {
                         if (mulLeft.value == null) {
                             mulLeft.value = term.getSubterm(0);
                         } else if (mulLeft.value != term.getSubterm(0) && !mulLeft.value.match(term.getSubterm(0))) {
@@ -851,7 +851,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference divLeft = new TermReference();
                 TermReference divRight = new TermReference();
                 divide: {
-                    if (term.getTermType() == 1 && editor_2._consDiv_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consDiv_2 == ((IStrategoAppl) term).getConstructor()) {
                         if (divLeft.value == null) {
                             divLeft.value = term.getSubterm(0);
                         } else if (divLeft.value != term.getSubterm(0) && !divLeft.value.match(term.getSubterm(0))) {
@@ -882,7 +882,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference modLeft = new TermReference();
                 TermReference modRight = new TermReference();
                 modulo: {
-                    if (term.getTermType() == 1 && editor_2._consMod_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMod_2 == ((IStrategoAppl) term).getConstructor()) {
                         if (modLeft.value == null) {
                             modLeft.value = term.getSubterm(0);
                         } else if (modLeft.value != term.getSubterm(0) && !modLeft.value.match(term.getSubterm(0))) {
@@ -913,7 +913,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 TermReference unionLeft = new TermReference();
                 TermReference unionRight = new TermReference();
                 union: {
-                    if (term.getTermType() == 1 && editor_2._consUnion_2 == ((IStrategoAppl) term).getConstructor()) {
+                    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consUnion_2 == ((IStrategoAppl) term).getConstructor()) {
                         if (unionLeft.value == null) {
                             unionLeft.value = term.getSubterm(0);
                         } else if (unionLeft.value != term.getSubterm(0) && !unionLeft.value.match(term.getSubterm(0))) {
@@ -941,7 +941,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                 }
                 term = beforeUnion;
                 IStrategoTerm beforeLiteral = term;
-                IStrategoConstructor literalCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+                IStrategoConstructor literalCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
                 if (literalCons == editor_2._consLiteral_1) {
                     IStrategoTerm literal = null;
                     literal = term.getSubterm(0);
@@ -979,14 +979,14 @@ final class eval_0_1_fragment_0 extends Strategy {
                         if (term == null) {
                             term = fallbackNotString;
                             IStrategoTerm fallbackExpr = term;
-                            IStrategoConstructor fallbackCons = term.getTermType() == 1
+                            IStrategoConstructor fallbackCons = term.getTermType() == IStrategoTerm.APPL
                                     ? ((IStrategoAppl) term).getConstructor() : null;
                             if (fallbackCons == editor_2._consCall_2) {
                                 IStrategoTerm callName = term.getSubterm(0);
-                                if (callName.getTermType() == 5
+                                if (callName.getTermType() == IStrategoTerm.STRING
                                         && "value".equals(((IStrategoString) callName).stringValue())) {
                                     IStrategoTerm callArgs = term.getSubterm(1);
-                                    if (callArgs.getTermType() == 2 && ((IStrategoList) callArgs).isEmpty()
+                                    if (callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) callArgs).isEmpty()
                                             && b_678.value != null) {
                                         term = b_678.value;
                                         IStrategoTerm value = term;
@@ -1004,10 +1004,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                             }
                             if (fallbackCons == editor_2._consCall_2) {
                                 IStrategoTerm callName = term.getSubterm(0);
-                                if (callName.getTermType() == 5
+                                if (callName.getTermType() == IStrategoTerm.STRING
                                         && "term".equals(((IStrategoString) callName).stringValue())) {
                                     IStrategoTerm callArgs = term.getSubterm(1);
-                                    if (callArgs.getTermType() == 2 && ((IStrategoList) callArgs).isEmpty()
+                                    if (callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) callArgs).isEmpty()
                                             && b_678.value != null) {
                                         term = b_678.value;
                                         return term;
@@ -1018,13 +1018,13 @@ final class eval_0_1_fragment_0 extends Strategy {
                             if (fallbackCons == editor_2._consCall_2) {
                                 IStrategoTerm operand = null;
                                 IStrategoTerm callName = term.getSubterm(0);
-                                if (callName.getTermType() == 5
+                                if (callName.getTermType() == IStrategoTerm.STRING
                                         && "not".equals(((IStrategoString) callName).stringValue())) {
                                     IStrategoTerm callArgs = term.getSubterm(1);
-                                    if (callArgs.getTermType() == 2 && !((IStrategoList) callArgs).isEmpty()) {
+                                    if (callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList) callArgs).isEmpty()) {
                                         operand = ((IStrategoList) callArgs).head();
                                         IStrategoTerm restArgs = ((IStrategoList) callArgs).tail();
-                                        if (restArgs.getTermType() == 2 && ((IStrategoList) restArgs).isEmpty()) {
+                                        if (restArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) restArgs).isEmpty()) {
                                             IStrategoTerm notInput = term;
                                             term = eval_0_1.instance.invoke(context, operand, b_678.value);
                                             if (term == null) {
@@ -1038,10 +1038,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                             }
                             if (fallbackCons == editor_2._consCall_2) {
                                 IStrategoTerm callName = term.getSubterm(0);
-                                if (callName.getTermType() == 5
+                                if (callName.getTermType() == IStrategoTerm.STRING
                                         && "true".equals(((IStrategoString) callName).stringValue())) {
                                     IStrategoTerm callArgs = term.getSubterm(1);
-                                    if (callArgs.getTermType() == 2 && ((IStrategoList) callArgs).isEmpty()
+                                    if (callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) callArgs).isEmpty()
                                             && b_678.value != null) {
                                         term = b_678.value;
                                         return term;
@@ -1051,19 +1051,19 @@ final class eval_0_1_fragment_0 extends Strategy {
                             }
                             if (fallbackCons == editor_2._consCall_2) {
                                 IStrategoTerm callName = term.getSubterm(0);
-                                if (callName.getTermType() == 5
+                                if (callName.getTermType() == IStrategoTerm.STRING
                                         && "false".equals(((IStrategoString) callName).stringValue())) {
                                     IStrategoTerm callArgs = term.getSubterm(1);
-                                    if (callArgs.getTermType() == 2 && !((IStrategoList) callArgs).isEmpty()) {}
+                                    if (callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList) callArgs).isEmpty()) {}
                                 }
                                 term = fallbackExpr;
                             }
                             if (fallbackCons == editor_2._consCall_2) {
                                 IStrategoTerm callName = term.getSubterm(0);
-                                if (callName.getTermType() == 5
+                                if (callName.getTermType() == IStrategoTerm.STRING
                                         && "string-length".equals(((IStrategoString) callName).stringValue())) {
                                     IStrategoTerm callArgs = term.getSubterm(1);
-                                    if (callArgs.getTermType() == 2 && ((IStrategoList) callArgs).isEmpty()
+                                    if (callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) callArgs).isEmpty()
                                             && b_678.value != null) {
                                         term = is_string_0_0.instance.invoke(context, b_678.value);
                                         if (term != null) {
@@ -1082,13 +1082,13 @@ final class eval_0_1_fragment_0 extends Strategy {
                             if (fallbackCons == editor_2._consCall_2) {
                                 IStrategoTerm operand = null;
                                 IStrategoTerm callName = term.getSubterm(0);
-                                if (callName.getTermType() == 5
+                                if (callName.getTermType() == IStrategoTerm.STRING
                                         && "string-length".equals(((IStrategoString) callName).stringValue())) {
                                     IStrategoTerm callArgs = term.getSubterm(1);
-                                    if (callArgs.getTermType() == 2 && !((IStrategoList) callArgs).isEmpty()) {
+                                    if (callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList) callArgs).isEmpty()) {
                                         operand = ((IStrategoList) callArgs).head();
                                         IStrategoTerm restArgs = ((IStrategoList) callArgs).tail();
-                                        if (restArgs.getTermType() == 2 && ((IStrategoList) restArgs).isEmpty()) {
+                                        if (restArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) restArgs).isEmpty()) {
                                             term = eval_0_1.instance.invoke(context, operand, b_678.value);
                                             if (term != null) {
                                                 term = is_string_0_0.instance.invoke(context, term);

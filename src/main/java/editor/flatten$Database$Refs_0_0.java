@@ -20,7 +20,7 @@ public class flatten$Database$Refs_0_0 extends Strategy
     __1 : {
       db = thiss;
       if ((thiss = execute$Query$Flushed_0_1.instance.invoke(context, db, editor_2.constCons25)) == null) break __1;
-      if (thiss.getTermType() == 7 && thiss.getSubtermCount() == 2 )
+      if (thiss.getTermType() == IStrategoTerm.TUPLE && thiss.getSubtermCount() == 2 )
       {
         rows = thiss.getSubterm(0);
         resultDb = thiss.getSubterm(1);

@@ -31,37 +31,37 @@ public class flatten$Ref$Table_0_1 extends Strategy
       table = thiss;
       original = thiss;
       thiss = execute$Query$Flushed_0_1.instance.invoke(context, decls_0, termFactory.makeListCons(editor_2.const122, termFactory.makeListCons(table, (IStrategoList) editor_2.constCons19)));
-      if (thiss != null && thiss.getTermType() == 7 && thiss.getSubtermCount() == 2 )
+      if (thiss != null && thiss.getTermType() == IStrategoTerm.TUPLE && thiss.getSubtermCount() == 2 )
       {
         IStrategoTerm rows = thiss.getSubterm(0);
-        if (rows.getTermType() == 2 && !((IStrategoList) rows).isEmpty() )
+        if (rows.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rows).isEmpty() )
         {
           IStrategoTerm row = ((IStrategoList) rows).head();
-          if (row.getTermType() == 2 && !((IStrategoList) row).isEmpty() )
+          if (row.getTermType() == IStrategoTerm.LIST && !((IStrategoList) row).isEmpty() )
           {
             firstValue = ((IStrategoList) row).head();
             IStrategoTerm otherRows = ((IStrategoList) rows).tail();
-            if (otherRows.getTermType() == 2 && !((IStrategoList) otherRows).isEmpty() )
+            if (otherRows.getTermType() == IStrategoTerm.LIST && !((IStrategoList) otherRows).isEmpty() )
             {
               row = ((IStrategoList) otherRows).head();
-              if (row.getTermType() == 2 && !((IStrategoList) row).isEmpty() )
+              if (row.getTermType() == IStrategoTerm.LIST && !((IStrategoList) row).isEmpty() )
               {
                 secondValue = ((IStrategoList) row).head();
                 resultDb = thiss.getSubterm(1);
                 thiss = string_tokenize_0_1.instance.invoke(context, table, editor_2.constCons27);
                 // the table name must consist of exactly three tokens
-                if (thiss != null && thiss.getTermType() == 2 && !((IStrategoList) thiss).isEmpty() )
+                if (thiss != null && thiss.getTermType() == IStrategoTerm.LIST && !((IStrategoList) thiss).isEmpty() )
                 {
                   typeName = ((IStrategoList) thiss).head();
                   thiss = ((IStrategoList) thiss).tail();
-                  if (thiss.getTermType() == 2 && !((IStrategoList) thiss).isEmpty() )
+                  if (thiss.getTermType() == IStrategoTerm.LIST && !((IStrategoList) thiss).isEmpty() )
                   {
                     fieldName = ((IStrategoList) thiss).head();
                     thiss = ((IStrategoList) thiss).tail();
-                    if (thiss.getTermType() == 2 && !((IStrategoList) thiss).isEmpty() )
+                    if (thiss.getTermType() == IStrategoTerm.LIST && !((IStrategoList) thiss).isEmpty() )
                     {
                       thiss = ((IStrategoList) thiss).tail();
-                      if (thiss.getTermType() == 2 && ((IStrategoList) thiss).isEmpty() )
+                      if (thiss.getTermType() == IStrategoTerm.LIST && ((IStrategoList) thiss).isEmpty() )
                       {
                         break __1;
                       }

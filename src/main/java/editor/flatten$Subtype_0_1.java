@@ -34,14 +34,14 @@ public class flatten$Subtype_0_1 extends Strategy
 
     // a type with a named super type gets the attributes of its super type
     __1 : {
-      if(thiss.getTermType() != 1) break __1;
+      if(thiss.getTermType() != IStrategoTerm.APPL) break __1;
       if(editor_2._consType_3 != ((IStrategoAppl)thiss).getConstructor()) break __1;
       declName = thiss.getSubterm(0);
       IStrategoTerm superOpt = thiss.getSubterm(1);
-      if(superOpt.getTermType() != 1) break __1;
+      if(superOpt.getTermType() != IStrategoTerm.APPL) break __1;
       if(editor_2._consSome_1 != ((IStrategoAppl)superOpt).getConstructor()) break __1;
       IStrategoTerm superDecl = superOpt.getSubterm(0);
-      if(superDecl.getTermType() != 1) break __1;
+      if(superDecl.getTermType() != IStrategoTerm.APPL) break __1;
       if(editor_2._consName_1 != ((IStrategoAppl)superDecl).getConstructor()) break __1;
       superName = superDecl.getSubterm(0);
       atts = thiss.getSubterm(2);
@@ -51,17 +51,17 @@ public class flatten$Subtype_0_1 extends Strategy
         if ((thiss = errf_0_1.instance.invoke(context, superName, editor_2.const247)) == null) break __1; 
       }
       motherType = thiss;
-      IStrategoConstructor motherCons = thiss.getTermType() == 1 ? ((IStrategoAppl) thiss).getConstructor() : null;
+      IStrategoConstructor motherCons = thiss.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) thiss).getConstructor() : null;
       // the super type must not have a super type of its own
       if (motherCons == editor_2._consType_3)
       {
         IStrategoTerm motherSuper = thiss.getSubterm(1);
-        if(motherSuper.getTermType() == 1 && editor_2._consSome_1 == ((IStrategoAppl)motherSuper).getConstructor()) break __1;
+        if(motherSuper.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl)motherSuper).getConstructor()) break __1;
       }
       if (motherCons == editor_2._consAbstractType_3)
       {
         IStrategoTerm motherSuper = thiss.getSubterm(1);
-        if(motherSuper.getTermType() == 1 && editor_2._consSome_1 == ((IStrategoAppl)motherSuper).getConstructor()) break __1;
+        if(motherSuper.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl)motherSuper).getConstructor()) break __1;
       }
 
       thiss = typeDecl;
@@ -106,17 +106,17 @@ public class flatten$Subtype_0_1 extends Strategy
     // an abstract type is flattened as a regular type and turned back into an abstract one
     thiss = original;
     __111 : {
-      if(thiss.getTermType() != 1) break __111;
+      if(thiss.getTermType() != IStrategoTerm.APPL) break __111;
       if(editor_2._consAbstractType_3 != ((IStrategoAppl)thiss).getConstructor()) break __111;
       IStrategoTerm absName = thiss.getSubterm(0);
       IStrategoTerm absSuperOpt = thiss.getSubterm(1);
-      if(absSuperOpt.getTermType() != 1) break __111;
+      if(absSuperOpt.getTermType() != IStrategoTerm.APPL) break __111;
       if (editor_2._consSome_1 != ((IStrategoAppl)absSuperOpt).getConstructor()) break __111;
       IStrategoTerm absSuper = absSuperOpt.getSubterm(0);
       IStrategoTerm absAtts = thiss.getSubterm(2);
       thiss = termFactory.makeAppl(editor_2._consType_3, new IStrategoTerm[]{absName, termFactory.makeAppl(editor_2._consSome_1, new IStrategoTerm[]{absSuper}), absAtts});
       if ((thiss = invoke(context, thiss, decls_0)) == null) break __111;
-      if(thiss.getTermType() != 1) break __111;
+      if(thiss.getTermType() != IStrategoTerm.APPL) break __111;
       if (editor_2._consType_3 != ((IStrategoAppl) thiss).getConstructor()) break __111;
       IStrategoTerm resName = thiss.getSubterm(0);
       IStrategoTerm resSuper = thiss.getSubterm(1);

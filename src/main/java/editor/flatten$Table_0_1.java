@@ -27,7 +27,7 @@ public class flatten$Table_0_1 extends Strategy
       thiss = decls_0;
       if (table.value == null) break __1;
       if ((thiss = execute$Query$Flushed_0_1.instance.invoke(context, decls_0, termFactory.makeListCons(editor_2.const122, termFactory.makeListCons(table.value, (IStrategoList) editor_2.constCons19)))) == null) break __1;
-      if (thiss.getTermType() == 7 && thiss.getSubtermCount() == 2 )
+      if (thiss.getTermType() == IStrategoTerm.TUPLE && thiss.getSubtermCount() == 2 )
       {
         rows = thiss.getSubterm(0);
         resultDb = thiss.getSubterm(1);
@@ -38,7 +38,7 @@ public class flatten$Table_0_1 extends Strategy
 
 			__48 : {
 				result = null;
-				if (filtered.getTermType() == 2 && ((IStrategoList) filtered).isEmpty())
+				if (filtered.getTermType() == IStrategoTerm.LIST && ((IStrategoList) filtered).isEmpty())
 				{
 					if (table.value == null) break __48;
 					result = execute$Update_0_1.instance.invoke(context, resultDb, termFactory.makeListCons(editor_2.const125, termFactory.makeListCons(table.value, (IStrategoList) editor_2.constCons19)));

@@ -33,7 +33,7 @@ public class get_source_dir_0_0 extends Strategy
     IStrategoTerm rightValue = null;
     IStrategoTerm rightSubject = null;
     found: {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         left = term.getSubterm(0);
         right = term.getSubterm(1);
         term = left;
@@ -60,7 +60,7 @@ public class get_source_dir_0_0 extends Strategy
                 failedTerm = term;
                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term,
                     Term.NO_STRATEGIES, Term.NO_TERMS);
-                if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                   break found;
                 }
                 frameTail = ((IStrategoList) term).tail();
@@ -103,7 +103,7 @@ public class get_source_dir_0_0 extends Strategy
                   failedTerm = term;
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term,
                       Term.NO_STRATEGIES, Term.NO_TERMS);
-                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                     break found;
                   }
                   frameTail = ((IStrategoList) term).tail();
@@ -147,7 +147,7 @@ public class get_source_dir_0_0 extends Strategy
     IStrategoTerm rightPattern2 = null;
     IStrategoTerm rightValue2 = null;
     IStrategoTerm rightSubject2 = null;
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2) {
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {
       context.popOnFailure();
       return null;
     }
@@ -176,7 +176,7 @@ public class get_source_dir_0_0 extends Strategy
             failedTerm = term;
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES,
                 Term.NO_TERMS);
-            if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+            if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
               context.popOnFailure();
               return null;
             }
@@ -223,7 +223,7 @@ public class get_source_dir_0_0 extends Strategy
             failedTerm = term;
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES,
                 Term.NO_TERMS);
-            if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+            if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
               context.popOnFailure();
               return null;
             }

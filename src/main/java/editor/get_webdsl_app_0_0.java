@@ -72,7 +72,7 @@ public class get_webdsl_app_0_0 extends Strategy
                     failedTerm = term;
                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term,
                         Term.NO_STRATEGIES, Term.NO_TERMS);
-                    if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                    if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                       break failed;
                     }
                     frameTail = ((IStrategoList) term).tail();
@@ -123,7 +123,7 @@ public class get_webdsl_app_0_0 extends Strategy
                             failedTerm = term;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if (term == null || term.getTermType() != 2
+                            if (term == null || term.getTermType() != IStrategoTerm.LIST
                                 || ((IStrategoList) term).isEmpty()) {
                               break failed;
                             }
@@ -171,7 +171,7 @@ public class get_webdsl_app_0_0 extends Strategy
                                 failedTerm = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                     term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if (term == null || term.getTermType() != 2
+                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                     || ((IStrategoList) term).isEmpty()) {
                                   break failed;
                                 }

@@ -18,10 +18,10 @@ final class lifted1002 extends Strategy
     IStrategoTerm name = null;
     IStrategoTerm firstAtts = null;
     IStrategoTerm att = null;
-    if(term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
     { IStrategoTerm nameTerm = term.getSubterm(0);
 
-      if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
+      if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
       { name = nameTerm.getSubterm(0);
         att = term;
 

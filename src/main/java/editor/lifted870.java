@@ -12,7 +12,7 @@ final class lifted870 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm intTerm = null;
     IStrategoTerm candidate = null;
-    if(term.getTermType()==3) {
+    if(term.getTermType()==IStrategoTerm.INT) {
     candidate = term;
     intTerm = candidate;
     do {

@@ -16,10 +16,10 @@ final class lifted876 extends Strategy
     original = term;
     copy = term;
     do {
-      if(term.getTermType()==5 && "..".equals(((IStrategoString) term).stringValue()))
+      if(term.getTermType()==IStrategoTerm.STRING && "..".equals(((IStrategoString) term).stringValue()))
       	break;
       term = copy;
-      if(term.getTermType()==5 && ".".equals(((IStrategoString) term).stringValue()))
+      if(term.getTermType()==IStrategoTerm.STRING && ".".equals(((IStrategoString) term).stringValue()))
       	break;
       term = original;
       return term;

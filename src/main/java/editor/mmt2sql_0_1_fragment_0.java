@@ -82,7 +82,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();
@@ -176,7 +176,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();
@@ -227,7 +227,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();
@@ -278,7 +278,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();
@@ -329,7 +329,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();
@@ -380,7 +380,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();
@@ -431,7 +431,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();
@@ -482,7 +482,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();
@@ -533,7 +533,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();
@@ -584,7 +584,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();
@@ -635,7 +635,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();
@@ -686,7 +686,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();
@@ -737,7 +737,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
             IStrategoTerm frameNames = null;
             IStrategoTerm callerFrames = null;
             s = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", s, Term.NO_STRATEGIES, Term.NO_TERMS);
-            if ((s == null) || (s.getTermType() != 2) || (((IStrategoList)s).isEmpty())) {
+            if ((s == null) || (s.getTermType() != IStrategoTerm.LIST) || (((IStrategoList)s).isEmpty())) {
                 return null;
             }
             frameNames = ((IStrategoList)s).tail();

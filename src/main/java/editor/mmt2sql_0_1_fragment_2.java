@@ -92,28 +92,28 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
 
     // Transformation(loc, Substitution(DeclType(Name(type))))
     declTypeRule: {
-      if (term.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
         location = term.getSubterm(0);
         IStrategoTerm change = term.getSubterm(1);
-        if (change.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
+        if (change.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) change).getConstructor()) {
           IStrategoTerm declType = change.getSubterm(0);
-          if (declType.getTermType() == 1 && editor_2._consDeclType_1 == ((IStrategoAppl) declType).getConstructor()) {
+          if (declType.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1 == ((IStrategoAppl) declType).getConstructor()) {
             IStrategoTerm typeNameTerm = declType.getSubterm(0);
-            if (typeNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeNameTerm).getConstructor()) {
+            if (typeNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeNameTerm).getConstructor()) {
               typeName = typeNameTerm.getSubterm(0);
               transformation = term;
               if (k_675.value != null) {
                 term = get$Parent$Location_0_1.instance.invoke(context, k_675.value, location);
                 if (term != null) {
                   term = debug_1_0.instance.invoke(context, term, ReturnConst310.instance);
-                  if (term != null && term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
+                  if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                     IStrategoTerm attNameTerm = term.getSubterm(0);
-                    if (attNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) attNameTerm).getConstructor()) {
+                    if (attNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) attNameTerm).getConstructor()) {
                       attName = attNameTerm.getSubterm(0);
                       IStrategoTerm primType = term.getSubterm(1);
-                      if (primType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) primType).getConstructor()) {
+                      if (primType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) primType).getConstructor()) {
                         IStrategoTerm primTypeNameTerm = primType.getSubterm(0);
-                        if (primTypeNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) primTypeNameTerm).getConstructor()) {
+                        if (primTypeNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) primTypeNameTerm).getConstructor()) {
                           primTypeName = primTypeNameTerm.getSubterm(0);
                           attAnnos = term.getSubterm(2);
                           term = transformation;
@@ -167,14 +167,14 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                 term = getfirst_1_0.instance.invoke(context, term, CheckMandatorySingularUnique.instance);
                                 if (term != null) {
                                   term = debug_1_0.instance.invoke(context, term, ReturnConst314.instance);
-                                  if (term != null && term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
+                                  if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                                     IStrategoTerm typeAttNameTerm = term.getSubterm(0);
-                                    if (typeAttNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeAttNameTerm).getConstructor()) {
+                                    if (typeAttNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeAttNameTerm).getConstructor()) {
                                       typeAttName = typeAttNameTerm.getSubterm(0);
                                       IStrategoTerm typeAttPrimType = term.getSubterm(1);
-                                      if (typeAttPrimType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) typeAttPrimType).getConstructor()) {
+                                      if (typeAttPrimType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) typeAttPrimType).getConstructor()) {
                                         IStrategoTerm typeAttPrimName = typeAttPrimType.getSubterm(0);
-                                        if (typeAttPrimName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) typeAttPrimName).getConstructor()
+                                        if (typeAttPrimName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) typeAttPrimName).getConstructor()
                                             && (typeAttPrimName.getSubterm(0) == primTypeName || primTypeName.match(typeAttPrimName.getSubterm(0)))) {
                                           typeAttAnnos = term.getSubterm(2);
                                           term = termBeforeTypeAtt;
@@ -342,7 +342,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                                   IStrategoTerm reportFrames = null;
                                                   failedTerm = term;
                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                                     break declTypeRule;
                                                   }
                                                   callerFrames = ((IStrategoList) term).tail();
@@ -390,7 +390,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                                   IStrategoTerm reportFrames = null;
                                                   failedTerm = term;
                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                                     break declTypeRule;
                                                   }
                                                   callerFrames = ((IStrategoList) term).tail();
@@ -438,7 +438,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                                   IStrategoTerm reportFrames = null;
                                                   failedTerm = term;
                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                                     break declTypeRule;
                                                   }
                                                   callerFrames = ((IStrategoList) term).tail();
@@ -486,7 +486,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                                   IStrategoTerm reportFrames = null;
                                                   failedTerm = term;
                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                                     break declTypeRule;
                                                   }
                                                   callerFrames = ((IStrategoList) term).tail();
@@ -534,7 +534,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                                   IStrategoTerm reportFrames = null;
                                                   failedTerm = term;
                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                                     break declTypeRule;
                                                   }
                                                   callerFrames = ((IStrategoList) term).tail();
@@ -580,7 +580,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                                   IStrategoTerm reportFrames = null;
                                                   failedTerm = term;
                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                                     break declTypeRule;
                                                   }
                                                   callerFrames = ((IStrategoList) term).tail();
@@ -670,7 +670,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
     }
     term = originalTerm;
     IStrategoTerm ruleInput = term;
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     // Transformation(loc, Removal())
     if (constructor == editor_2._consTransformation_3) {
       IStrategoTerm removalLocation = null;
@@ -691,15 +691,15 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
       removalLocation = term.getSubterm(0);
       IStrategoTerm removal = term.getSubterm(1);
       removalRule: {
-        if (removal.getTermType() == 1 && editor_2._consRemoval_0 == ((IStrategoAppl) removal).getConstructor()) {
+        if (removal.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl) removal).getConstructor()) {
           removalTransformation = term;
           if (k_675.value != null) {
             term = get$Location_0_1.instance.invoke(context, k_675.value, removalLocation);
             if (term != null) {
               removedAtt = term;
-              if (term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
+              if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                 IStrategoTerm removedNameTerm = term.getSubterm(0);
-                if (removedNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) removedNameTerm).getConstructor()
+                if (removedNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) removedNameTerm).getConstructor()
                     && k_675.value != null) {
                   term = get$Grand$Parent$Location_0_1.instance.invoke(context, k_675.value, removalLocation);
                   if (term != null) {
@@ -758,7 +758,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                               IStrategoTerm reportFrames = null;
                               failedTerm = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                              if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                 break removalRule;
                               }
                               callerFrames = ((IStrategoList) term).tail();
@@ -801,7 +801,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                   IStrategoTerm reportFrames = null;
                                   failedTerm = term;
                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                     break removalRule;
                                   }
                                   callerFrames = ((IStrategoList) term).tail();
@@ -873,28 +873,28 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
       substLocation = term.getSubterm(0);
       IStrategoTerm substitution = term.getSubterm(1);
       substitutionRule: {
-        if (substitution.getTermType() == 1 && editor_2._consSubstitution_1 == ((IStrategoAppl) substitution).getConstructor()) {
+        if (substitution.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl) substitution).getConstructor()) {
           substitute = substitution.getSubterm(0);
           substTransformation = term;
           if (k_675.value != null) {
             term = get$Parent$Location_0_1.instance.invoke(context, k_675.value, substLocation);
-            if (term != null && term.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) term).getConstructor()) {
+            if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) term).getConstructor()) {
               parentName = term.getSubterm(0);
               if (k_675.value != null) {
                 term = get$Grand$Parent$Location_0_1.instance.invoke(context, k_675.value, substLocation);
                 if (term != null) {
                   substAtt = term;
-                  if (term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
+                  if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
                     IStrategoTerm grandParentNameTerm = term.getSubterm(0);
-                    if (grandParentNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) grandParentNameTerm).getConstructor()
+                    if (grandParentNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) grandParentNameTerm).getConstructor()
                         && (grandParentNameTerm.getSubterm(0) == parentName || parentName.match(grandParentNameTerm.getSubterm(0)))) {
                       substAttType = term.getSubterm(1);
                       substAttAnnos = term.getSubterm(2);
                       annotatedAtt = substAtt;
                       term = get$Att$Ann_0_1.instance.invoke(context, annotatedAtt, editor_2.const152);
-                      if (term != null && term.getTermType() == 1 && editor_2._consMaxCard_1 == ((IStrategoAppl) term).getConstructor()) {
+                      if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consMaxCard_1 == ((IStrategoAppl) term).getConstructor()) {
                         IStrategoTerm maxCard = term.getSubterm(0);
-                        if (maxCard.getTermType() == 3 && 1 == ((IStrategoInt) maxCard).intValue() && k_675.value != null) {
+                        if (maxCard.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt) maxCard).intValue() && k_675.value != null) {
                           term = get$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, k_675.value, substLocation);
                           if (term != null) {
                             substOwner = term;
@@ -962,7 +962,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                       IStrategoTerm reportFrames = null;
                                       failedTerm = term;
                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                      if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                      if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                         break substitutionRule;
                                       }
                                       callerFrames = ((IStrategoList) term).tail();
@@ -1006,7 +1006,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                           IStrategoTerm reportFrames = null;
                                           failedTerm = term;
                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                          if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                          if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                             break substitutionRule;
                                           }
                                           callerFrames = ((IStrategoList) term).tail();
@@ -1049,7 +1049,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                               IStrategoTerm reportFrames = null;
                                               failedTerm = term;
                                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                              if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                              if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                                 break substitutionRule;
                                               }
                                               callerFrames = ((IStrategoList) term).tail();

@@ -20,7 +20,7 @@ public class mobl_ent2m3_0_0 extends Strategy
 		{ IStrategoTerm entityName;
 		IStrategoTerm properties;
 
-if (term.getTermType() == 1 &&								      editor_2._consEntityNoSuper_3 == ((IStrategoAppl)term).getConstructor()) { 
+if (term.getTermType() == IStrategoTerm.APPL &&								      editor_2._consEntityNoSuper_3 == ((IStrategoAppl)term).getConstructor()) { 
 entityName = term.getSubterm(1);
 properties = term.getSubterm(2);
 term = filter_1_0.instance.invoke(context, properties, mobl_prop2m3_0_0.instance);

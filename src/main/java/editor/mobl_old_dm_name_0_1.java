@@ -35,7 +35,7 @@ if (term == null) {
 term = real_to_string_0_0.instance.invoke(context, name);
 if (term == null) {
 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", name, Term.NO_STRATEGIES, Term.NO_TERMS);
-if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) { context.popOnFailure(); return null; }
+if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) { context.popOnFailure(); return null; }
 term = report_failure_0_2.instance.invoke(context, ((IStrategoList) term).tail(), editor_2.const28, name);
 if (term == null) { context.popOnFailure(); return null; }
 }

@@ -21,7 +21,7 @@ public class mobl_prop2m3_0_0 extends Strategy
     context.push("mobl_prop2m3_0_0");
 
 		IStrategoTerm originalThis = term;
-		IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+		IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 
 // A property with a primitive type becomes an attribute with a PrimType
 if (constructor == editor_2._consPropertyNoAnnos_3) { 
@@ -31,7 +31,7 @@ if (constructor == editor_2._consPropertyNoAnnos_3) {
 		IStrategoTerm attributes = null;
 primitive_property:
 {
-if (propertyType.getTermType() == 1 &&
+if (propertyType.getTermType() == IStrategoTerm.APPL &&
 	        editor_2._consSimpleType_1 == ((IStrategoAppl)propertyType).getConstructor()) {
 		IStrategoTerm typeName = propertyType.getSubterm(0);
 term = termFactory.makeAppl(editor_2._consPrimType_1, new IStrategoTerm[] {termFactory.makeAppl(editor_2._consName_1, new IStrategoTerm[] {typeName})}); 
@@ -76,7 +76,7 @@ return null;
 		IStrategoTerm propertyName = term.getSubterm(1);
 		IStrategoTerm propertyType = term.getSubterm(2);
 		IStrategoTerm attributes = null;
-if (propertyType.getTermType() != 1 ||
+if (propertyType.getTermType() != IStrategoTerm.APPL ||
 	        editor_2._consSimpleType_1 != ((IStrategoAppl)propertyType).getConstructor()) {
 context.popOnFailure();
 return null;

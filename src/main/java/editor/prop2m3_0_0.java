@@ -28,7 +28,7 @@ public class prop2m3_0_0 extends Strategy
     IStrategoTerm result = s0;
     context.push("prop2m3_0_0");
     IStrategoTerm originalTerm = s0;
-    IStrategoConstructor constructor = ((result.getTermType() == 1) ? (((IStrategoAppl)result).getConstructor()) : null);
+    IStrategoConstructor constructor = ((result.getTermType() == IStrategoTerm.APPL) ? (((IStrategoAppl)result).getConstructor()) : null);
     if(constructor == editor_2._consPropertyNoAnno_3)
     {
       // a property without annotations is handled as one with an empty annotation list
@@ -58,10 +58,10 @@ public class prop2m3_0_0 extends Strategy
       IStrategoTerm kindTerm = result.getSubterm(1);
       simpleCase:
       {
-        if(kindTerm.getTermType() == 1 && editor_2._consSimple_0 == ((IStrategoAppl)kindTerm).getConstructor())
+        if(kindTerm.getTermType() == IStrategoTerm.APPL && editor_2._consSimple_0 == ((IStrategoAppl)kindTerm).getConstructor())
         {
           IStrategoTerm sortTerm = result.getSubterm(2);
-          if(sortTerm.getTermType() == 1 && editor_2._consSimpleSort_1 == ((IStrategoAppl)sortTerm).getConstructor())
+          if(sortTerm.getTermType() == IStrategoTerm.APPL && editor_2._consSimpleSort_1 == ((IStrategoAppl)sortTerm).getConstructor())
           {
             sortName = sortTerm.getSubterm(0);
             annos = result.getSubterm(3);
@@ -126,7 +126,7 @@ public class prop2m3_0_0 extends Strategy
       IStrategoTerm sortTerm = result.getSubterm(2);
       referenceCase:
       {
-        if(sortTerm.getTermType() == 1 && editor_2._consSimpleSort_1 == ((IStrategoAppl)sortTerm).getConstructor())
+        if(sortTerm.getTermType() == IStrategoTerm.APPL && editor_2._consSimpleSort_1 == ((IStrategoAppl)sortTerm).getConstructor())
         {
           sortName = sortTerm.getSubterm(0);
           annos = result.getSubterm(3);
@@ -200,20 +200,20 @@ public class prop2m3_0_0 extends Strategy
       IStrategoTerm sortTerm = result.getSubterm(2);
       setCase:
       {
-        if(sortTerm.getTermType() == 1 && editor_2._consGenericSort_2 == ((IStrategoAppl)sortTerm).getConstructor())
+        if(sortTerm.getTermType() == IStrategoTerm.APPL && editor_2._consGenericSort_2 == ((IStrategoAppl)sortTerm).getConstructor())
         {
           IStrategoTerm sortConstructor = sortTerm.getSubterm(0);
-          if(sortConstructor.getTermType() == 5 && "Set".equals(((IStrategoString)sortConstructor).stringValue()))
+          if(sortConstructor.getTermType() == IStrategoTerm.STRING && "Set".equals(((IStrategoString)sortConstructor).stringValue()))
           {
             IStrategoTerm sortArgs = sortTerm.getSubterm(1);
-            if(sortArgs.getTermType() == 2 && !((IStrategoList)sortArgs).isEmpty())
+            if(sortArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList)sortArgs).isEmpty())
             {
               IStrategoTerm elementSort = ((IStrategoList)sortArgs).head();
-              if(elementSort.getTermType() == 1 && editor_2._consSimpleSort_1 == ((IStrategoAppl)elementSort).getConstructor())
+              if(elementSort.getTermType() == IStrategoTerm.APPL && editor_2._consSimpleSort_1 == ((IStrategoAppl)elementSort).getConstructor())
               {
                 elementSortName = elementSort.getSubterm(0);
                 IStrategoTerm remainingArgs = ((IStrategoList)sortArgs).tail();
-                if(remainingArgs.getTermType() == 2 && ((IStrategoList)remainingArgs).isEmpty())
+                if(remainingArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)remainingArgs).isEmpty())
                 {
                   annos = result.getSubterm(3);
                   property = result;
@@ -295,32 +295,32 @@ public class prop2m3_0_0 extends Strategy
     name = result.getSubterm(0);
     kind = result.getSubterm(1);
     IStrategoTerm sortTerm = result.getSubterm(2);
-    if(sortTerm.getTermType() != 1 || editor_2._consGenericSort_2 != ((IStrategoAppl)sortTerm).getConstructor())
+    if(sortTerm.getTermType() != IStrategoTerm.APPL || editor_2._consGenericSort_2 != ((IStrategoAppl)sortTerm).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm sortConstructor = sortTerm.getSubterm(0);
-    if(sortConstructor.getTermType() != 5 || !"List".equals(((IStrategoString)sortConstructor).stringValue()))
+    if(sortConstructor.getTermType() != IStrategoTerm.STRING || !"List".equals(((IStrategoString)sortConstructor).stringValue()))
     {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm sortArgs = sortTerm.getSubterm(1);
-    if(sortArgs.getTermType() != 2 || ((IStrategoList)sortArgs).isEmpty())
+    if(sortArgs.getTermType() != IStrategoTerm.LIST || ((IStrategoList)sortArgs).isEmpty())
     {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm elementSort = ((IStrategoList)sortArgs).head();
-    if(elementSort.getTermType() != 1 || editor_2._consSimpleSort_1 != ((IStrategoAppl)elementSort).getConstructor())
+    if(elementSort.getTermType() != IStrategoTerm.APPL || editor_2._consSimpleSort_1 != ((IStrategoAppl)elementSort).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     elementSortName = elementSort.getSubterm(0);
     IStrategoTerm remainingArgs = ((IStrategoList)sortArgs).tail();
-    if(remainingArgs.getTermType() != 2 || !((IStrategoList)remainingArgs).isEmpty())
+    if(remainingArgs.getTermType() != IStrategoTerm.LIST || !((IStrategoList)remainingArgs).isEmpty())
     {
       context.popOnFailure();
       return null;

@@ -35,7 +35,7 @@ public class query$To$String_0_0 extends Strategy
 			{
 				term = beforeList;
 				IStrategoTerm beforeCons = term;
-				IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+				IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 				if (cons == editor_2._consInsert_1)
 				{
 					IStrategoTerm insertArgs = term.getSubterm(0);
@@ -126,7 +126,7 @@ public class query$To$String_0_0 extends Strategy
 					{
 						term = beforeList2;
 						IStrategoTerm beforeCons2 = term;
-						IStrategoConstructor cons2 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+						IStrategoConstructor cons2 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 						if (cons2 == editor_2._consInsert_1)
 						{
 							IStrategoTerm insertArgs = term.getSubterm(0);

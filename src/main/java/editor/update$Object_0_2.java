@@ -38,7 +38,7 @@ public class update$Object_0_2 extends Strategy
           IStrategoTerm changedCopy = null;
           changedCopy = term;
           // term type 2 is a list
-          if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+          if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
           {
             term = changedCopy;
             term = input1;
@@ -57,7 +57,7 @@ public class update$Object_0_2 extends Strategy
           step.attrValue = updated;
           term = conveyor_1_1.instance.invoke(context, term, step, seed);
           // term type 7 is a tuple
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {
             rows1 = term.getSubterm(0);
             updateInput1 = term.getSubterm(1);
@@ -86,7 +86,7 @@ public class update$Object_0_2 extends Strategy
           IStrategoTerm changed = term;
           IStrategoTerm changedCopy = null;
           changedCopy = term;
-          if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+          if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
           {
             term = changedCopy;
             term = input2;
@@ -104,7 +104,7 @@ public class update$Object_0_2 extends Strategy
           step.attrName = original;
           step.attrValue = updated;
           term = conveyor_1_1.instance.invoke(context, term, step, seed);
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {
             rows2 = term.getSubterm(0);
             updateInput2 = term.getSubterm(1);
@@ -133,7 +133,7 @@ public class update$Object_0_2 extends Strategy
           IStrategoTerm changed = term;
           IStrategoTerm changedCopy = null;
           changedCopy = term;
-          if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+          if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
           {
             term = changedCopy;
             term = input3;
@@ -151,7 +151,7 @@ public class update$Object_0_2 extends Strategy
           step.attrName = original;
           step.attrValue = updated;
           term = conveyor_1_1.instance.invoke(context, term, step, seed);
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {
             rows3 = term.getSubterm(0);
             updateInput3 = term.getSubterm(1);
@@ -180,7 +180,7 @@ public class update$Object_0_2 extends Strategy
           IStrategoTerm changed = term;
           IStrategoTerm changedCopy = null;
           changedCopy = term;
-          if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+          if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
           {
             term = changedCopy;
             term = input4;
@@ -198,7 +198,7 @@ public class update$Object_0_2 extends Strategy
           step.attrName = original;
           step.attrValue = updated;
           term = conveyor_1_1.instance.invoke(context, term, step, seed);
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {
             rows4 = term.getSubterm(0);
             updateInput4 = term.getSubterm(1);
@@ -233,7 +233,7 @@ public class update$Object_0_2 extends Strategy
       IStrategoTerm changed5 = term;
       IStrategoTerm changedCopy5 = null;
       changedCopy5 = term;
-      if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+      if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
       {
         term = changedCopy5;
         term = input5;
@@ -252,7 +252,7 @@ public class update$Object_0_2 extends Strategy
         step.attrName = original;
         step.attrValue = updated;
         term = conveyor_1_1.instance.invoke(context, term, step, seed);
-        if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
+        if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
         {
           context.popOnFailure();
           return null;

@@ -20,7 +20,7 @@ public class wdl2m3_0_0 extends Strategy
     context.push("wdl2m3_0_0");
 
     IStrategoTerm input = term;
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 
     /* Entity with four children: rebuild with the first three and retry */
     if (constructor == editor_2._consEntity_4)
