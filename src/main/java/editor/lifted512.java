@@ -25,7 +25,7 @@ final class lifted512 extends Strategy
     lastChild = term;
     term = current;
     if(q_271.value == null || r_271.value == null) return null;
-    current = (IStrategoTerm)context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ q_271.value, termFactory.makeListCons(r_271.value, termFactory.makeListCons(lastChild, (IStrategoList)editor_2.constNil0)) });
+    current = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ q_271.value, termFactory.makeListCons(r_271.value, termFactory.makeListCons(lastChild, (IStrategoList)editor_2.constNil0)) });
     if(current == null) return null;
     term = current;
     return term;

@@ -42,7 +42,7 @@ final class lifted521 extends Strategy
       tail4 = ((IStrategoList)tail3).tail();
       if(tail4.getTermType() != IStrategoTerm.LIST) break;
       if(!((IStrategoList)tail4).isEmpty()) break;
-      result = (IStrategoTerm)context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ constructorName, termFactory.makeListCons(child, (IStrategoList)editor_2.constNil0) });
+      result = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ constructorName, termFactory.makeListCons(child, (IStrategoList)editor_2.constNil0) });
       if(result == null) break;
       term = result;
       return term;

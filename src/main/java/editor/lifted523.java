@@ -25,7 +25,7 @@ final class lifted523 extends Strategy
     lastChild = term;
     term = current;
     if(s_270.value == null || u_270.value == null) return null;
-    current = (IStrategoTerm)context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ s_270.value, termFactory.makeListCons(u_270.value, termFactory.makeListCons(lastChild, (IStrategoList)editor_2.constNil0)) });
+    current = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ s_270.value, termFactory.makeListCons(u_270.value, termFactory.makeListCons(lastChild, (IStrategoList)editor_2.constNil0)) });
     if(current == null) return null;
     term = current;
     return term;

@@ -25,7 +25,7 @@ final class lifted534 extends Strategy
     lastChild = term;
     term = current;
     if(o_269.value == null || p_269.value == null) return null;
-    current = (IStrategoTerm)context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ o_269.value, termFactory.makeListCons(p_269.value, termFactory.makeListCons(lastChild, (IStrategoList)editor_2.constNil0)) });
+    current = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ o_269.value, termFactory.makeListCons(p_269.value, termFactory.makeListCons(lastChild, (IStrategoList)editor_2.constNil0)) });
     if(current == null) return null;
     term = current;
     return term;

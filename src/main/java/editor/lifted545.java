@@ -25,7 +25,7 @@ final class lifted545 extends Strategy
     lastChild = current;
     term = current;
     if(c_268.value == null || d_268.value == null) return null;
-    current = (IStrategoTerm)context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ c_268.value, termFactory.makeListCons(d_268.value, termFactory.makeListCons(lastChild, (IStrategoList)editor_2.constNil0)) });
+    current = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ c_268.value, termFactory.makeListCons(d_268.value, termFactory.makeListCons(lastChild, (IStrategoList)editor_2.constNil0)) });
     if(current == null) return null;
     term = current;
     return term;

@@ -25,7 +25,7 @@ final class lifted556 extends Strategy
     lastChild = current;
     term = current;
     if(x_266.value == null || y_266.value == null) return null;
-    current = (IStrategoTerm)context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ x_266.value, termFactory.makeListCons(y_266.value, termFactory.makeListCons(lastChild, (IStrategoList)editor_2.constNil0)) });
+    current = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{ x_266.value, termFactory.makeListCons(y_266.value, termFactory.makeListCons(lastChild, (IStrategoList)editor_2.constNil0)) });
     if(current == null) return null;
     term = current;
     return term;

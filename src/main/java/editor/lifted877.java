@@ -69,7 +69,7 @@ final class lifted877 extends Strategy
           IStrategoTerm w_432 = null; 
 
             t_432 = term;
-          term = (IStrategoTerm)context.invokePrimitive("SSL_stacktrace_get_all_frame_names",term, Term.NO_STRATEGIES,Term.NO_TERMS);
+          term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",term, Term.NO_STRATEGIES,Term.NO_TERMS);
               if(term == null) return null;
               if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                 u_432 = ((IStrategoList) term).tail();
@@ -120,7 +120,7 @@ final class lifted877 extends Strategy
           IStrategoTerm g_433 = null; 
 
             d_433 = term;
-          term = (IStrategoTerm)context.invokePrimitive("SSL_stacktrace_get_all_frame_names",term, Term.NO_STRATEGIES,Term.NO_TERMS);
+          term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",term, Term.NO_STRATEGIES,Term.NO_TERMS);
               if(term == null) return null;
               if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                 e_433 = ((IStrategoList) term).tail();

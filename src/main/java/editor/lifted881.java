@@ -69,7 +69,7 @@ final class lifted881 extends Strategy
           IStrategoTerm o_431 = null; 
 
             l_431 = term;
-          term = (IStrategoTerm)context.invokePrimitive("SSL_stacktrace_get_all_frame_names",term, Term.NO_STRATEGIES,Term.NO_TERMS);
+          term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",term, Term.NO_STRATEGIES,Term.NO_TERMS);
               if(term == null) return null;
               if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                 m_431 = ((IStrategoList) term).tail();
@@ -120,7 +120,7 @@ final class lifted881 extends Strategy
           IStrategoTerm y_431 = null; 
 
             v_431 = term;
-          term = (IStrategoTerm)context.invokePrimitive("SSL_stacktrace_get_all_frame_names",term, Term.NO_STRATEGIES,Term.NO_TERMS);
+          term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",term, Term.NO_STRATEGIES,Term.NO_TERMS);
               if(term == null) return null;
               if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                 w_431 = ((IStrategoList) term).tail();

@@ -67,7 +67,7 @@ final class lifted900 extends Strategy
           IStrategoTerm j_476 = null; 
 
             g_476 = term;
-          term = (IStrategoTerm)context.invokePrimitive("SSL_stacktrace_get_all_frame_names",term, Term.NO_STRATEGIES,Term.NO_TERMS);
+          term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",term, Term.NO_STRATEGIES,Term.NO_TERMS);
               if(term == null) return null;
               if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                 h_476 = ((IStrategoList) term).tail();
@@ -118,7 +118,7 @@ final class lifted900 extends Strategy
           IStrategoTerm t_476 = null; 
 
             q_476 = term;
-          term = (IStrategoTerm)context.invokePrimitive("SSL_stacktrace_get_all_frame_names",term, Term.NO_STRATEGIES,Term.NO_TERMS);
+          term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",term, Term.NO_STRATEGIES,Term.NO_TERMS);
               if(term == null) return null;
               if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                 r_476 = ((IStrategoList) term).tail();
