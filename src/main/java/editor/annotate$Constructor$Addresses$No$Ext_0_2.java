@@ -13,58 +13,58 @@ public  class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
 { 
   public static annotate$Constructor$Addresses$No$Ext_0_2 instance = new annotate$Constructor$Addresses$No$Ext_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term0, IStrategoTerm s_354, IStrategoTerm t_354) {
+  public IStrategoTerm invoke(Context context, IStrategoTerm term0, IStrategoTerm path, IStrategoTerm addressConstructor) {
     ITermFactory termFactory = context.getFactory();
     context.push("annotateConstructorAddressesNoExt_0_2");
     IStrategoTerm result = null;
-    IStrategoTerm u_354 = null;
-    IStrategoTerm w_354 = null;
-    IStrategoTerm x_354 = null;
-    IStrategoTerm b1_354 = null;
+    IStrategoTerm constructor = null;
+    IStrategoTerm arguments = null;
+    IStrategoTerm annotatedList = null;
+    IStrategoTerm annotatedArguments = null;
     IStrategoTerm annotations = null;
-    IStrategoTerm a1_354 = term0;
-    u_354 = context.invokePrimitive("SSL_get_constructor", a1_354, Term.NO_STRATEGIES, new IStrategoTerm[]{ a1_354});
-    w_354 = context.invokePrimitive("SSL_get_arguments", a1_354, Term.NO_STRATEGIES, new IStrategoTerm[]{ a1_354});
-    x_354 = annotate$List$Addresses$No$Ext_0_2.instance.invoke(context, w_354, s_354, t_354);
+    IStrategoTerm original = term0;
+    constructor = context.invokePrimitive("SSL_get_constructor", original, Term.NO_STRATEGIES, new IStrategoTerm[]{ original});
+    arguments = context.invokePrimitive("SSL_get_arguments", original, Term.NO_STRATEGIES, new IStrategoTerm[]{ original});
+    annotatedList = annotate$List$Addresses$No$Ext_0_2.instance.invoke(context, arguments, path, addressConstructor);
     annotated:
     {
-      if (x_354 != null) 
+      if (annotatedList != null) 
       {
-        b1_354 = x_354;
-        final IStrategoTerm RES3 = get_annos_0_0.instance.invoke(context, a1_354);
-        if (RES3 != null) 
+        annotatedArguments = annotatedList;
+        final IStrategoTerm annos = get_annos_0_0.instance.invoke(context, original);
+        if (annos != null) 
         {
-          final IStrategoList RES4 = Term.checkListTail(RES3);
-          if (RES4 != null) 
+          final IStrategoList annoList = Term.checkListTail(annos);
+          if (annoList != null) 
           {
-            final IStrategoTerm addressAnno = context.invokePrimitive("SSL_mkterm", b1_354, Term.NO_STRATEGIES, new IStrategoTerm[]{ t_354,termFactory.makeListCons(s_354, (IStrategoList)editor_2.constNil0)});
+            final IStrategoTerm addressAnno = context.invokePrimitive("SSL_mkterm", annotatedArguments, Term.NO_STRATEGIES, new IStrategoTerm[]{ addressConstructor,termFactory.makeListCons(path, (IStrategoList)editor_2.constNil0)});
             if (addressAnno != null) 
             {
-              annotations = termFactory.makeListCons(addressAnno, RES4);
+              annotations = termFactory.makeListCons(addressAnno, annoList);
               break annotated;
             }
           }
         }
       }
       // Report the failure together with the current stack frames
-      final IStrategoTerm f_354 = a1_354;
-      final IStrategoTerm RES5 = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", f_354, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if (RES5 == null) 
+      final IStrategoTerm failed = original;
+      final IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", failed, Term.NO_STRATEGIES, Term.NO_TERMS);
+      if (frames == null) 
       {
         context.popOnFailure();
         return null;
       }
-      final IStrategoTerm RES6 = report_with_failure_0_2.instance.invoke(context, f_354, editor_2.const161, RES5);
-      if (RES6 == null) 
+      final IStrategoTerm reported = report_with_failure_0_2.instance.invoke(context, failed, editor_2.const161, frames);
+      if (reported == null) 
       {
         context.popOnFailure();
         return null;
       }
     }
-    result = a1_354;
-    if (b1_354 != null && annotations != null) 
+    result = original;
+    if (annotatedArguments != null && annotations != null) 
     {
-      result = context.invokePrimitive("SSL_mkterm", result, Term.NO_STRATEGIES, new IStrategoTerm[]{ u_354,b1_354});
+      result = context.invokePrimitive("SSL_mkterm", result, Term.NO_STRATEGIES, new IStrategoTerm[]{ constructor,annotatedArguments});
       if (result != null) 
       {
         result = termFactory.annotateTerm(result , Term.checkListAnnos(termFactory, annotations));
