@@ -47,14 +47,13 @@ public  class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
         }
       }
       // Report the failure together with the current stack frames
-      final IStrategoTerm failed = original;
-      final IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", failed, Term.NO_STRATEGIES, Term.NO_TERMS);
+      final IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", original, Term.NO_STRATEGIES, Term.NO_TERMS);
       if (frames == null) 
       {
         context.popOnFailure();
         return null;
       }
-      final IStrategoTerm reported = report_with_failure_0_2.instance.invoke(context, failed, editor_2.const161, frames);
+      final IStrategoTerm reported = report_with_failure_0_2.instance.invoke(context, original, editor_2.const161, frames);
       if (reported == null) 
       {
         context.popOnFailure();
