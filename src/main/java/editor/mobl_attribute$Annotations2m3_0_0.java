@@ -16,7 +16,7 @@ public class mobl_attribute$Annotations2m3_0_0 extends Strategy
     context.push("mobl_attributeAnnotations2m3_0_0");
 
 		{
-		term = filter_1_0.instance.invoke(context, term, instance);
+		term = filter_1_0.instance.invoke(context, term, attribute$Annotations2m3_0_0.instance);
 if (term == null) { context.popOnFailure(); return null; }
 term = concat_0_0.instance.invoke(context, term);
 if (term == null) { context.popOnFailure(); return null; }

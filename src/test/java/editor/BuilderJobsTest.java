@@ -98,10 +98,12 @@ class BuilderJobsTest
 	@Test
 	void mobl2m3WritesTheM3ModelOfTheMoblEntitiesBesideTheSource() throws IOException
 	{
+		Path mobl = project.resolve("mobl/tasks.mobl");
+		Files.writeString(mobl, Files.readString(mobl).replace("[], \"title\"", "[SimpleAnno(\"unique\")], \"title\""));
 		String m3 = run("editor-mobl2m3", "mobl/tasks.mobl");
 
 		assertEquals(new TermFactory().parseFromString("MM([Type(Name(\"Task\"),None(),["
-			+ "Att(Name(\"title\"),PrimType(Name(\"String\")),[MinCard(1),MaxCard(1)]),"
+			+ "Att(Name(\"title\"),PrimType(Name(\"String\")),[MinCard(1),MaxCard(1),Unique()]),"
 			+ "Att(Name(\"done\"),PrimType(Name(\"Bool\")),[MinCard(1),MaxCard(1)]),"
 			+ "Att(Name(\"owner\"),DeclType(Name(\"User\")),[MinCard(1),MaxCard(1)])]),"
 			+ "Type(Name(\"User\"),None(),[Att(Name(\"name\"),PrimType(Name(\"String\")),[MinCard(1),MaxCard(1)])])])"),
